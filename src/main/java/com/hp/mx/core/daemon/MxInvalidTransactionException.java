@@ -1,0 +1,19 @@
+package com.hp.mx.core.daemon;
+
+import com.hp.mx.exceptions.MxException;
+
+/**
+ * A transaction cannot be used.
+ */
+public class MxInvalidTransactionException extends MxException {
+
+    /** Creates the exception without text. */
+    public MxInvalidTransactionException() {
+        super();
+    }
+
+    /** @param msg the text */
+    public MxInvalidTransactionException(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,19 @@
+package com.hp.mx.core.nodemanager;
+
+import com.hp.mx.exceptions.MxException;
+
+/**
+ * A node of the same name is stored already.
+ */
+public class MxDuplicateNodeException extends MxException {
+
+    /** Creates the exception without text. */
+    public MxDuplicateNodeException() {
+        super();
+    }
+
+    /** @param msg the text */
+    public MxDuplicateNodeException(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,19 @@
+package com.hp.mx.core.nodemanager;
+
+import com.hp.mx.exceptions.MxException;
+
+/**
+ * No node is stored under the key, name or identity asked for.
+ */
+public class MxUndefinedNodeException extends MxException {
+
+    /** Creates the exception without text. */
+    public MxUndefinedNodeException() {
+        super();
+    }
+
+    /** @param msg the text */
+    public MxUndefinedNodeException(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,31 @@
+package com.hp.mx.core.objectmodel;
+
+/**
+ * The globally unique identifier of a stored object, given when the object is added.
+ */
+public class MxGUID {
+
+    private final String guid;
+
+    /**
+     * @param guid the text of the identifier
+     */
+    public MxGUID(String guid) {
+        this.guid = guid;
+    }
+
+    /** @return the text of the identifier */
+    public String toString() {
+        return guid;
+    }
+
+    /** {@inheritDoc} */
+    public boolean equals(Object o) {
+        return o instanceof MxGUID && String.valueOf(guid).equals(String.valueOf(((MxGUID) o).guid));
+    }
+
+    /** {@inheritDoc} */
+    public int hashCode() {
+        return String.valueOf(guid).hashCode();
+    }
+}
