@@ -27,8 +27,9 @@ import com.hp.mx.utilities.DebugSubsystem;
  * device_associations (devicekey1, devicekey2, assoctype), dimension values in mx_device_dimension keyed by
  * device and source, and the container of each contained device in devContainerAndRole.
  * <p>
- * When a process first asks for the manager, it loads each stored node's record through the association handler
- * that serves the node's kind. The kinds are mapped to handlers by the resource
+ * When a process first asks for the manager, it creates a record for each stored node, then loads each record
+ * through the association handler that serves the node's kind (contained devices first, then enclosures, then
+ * racks). The kinds are mapped to handlers by the resource
  * com/hp/mx/core/tools/identification/handlers.properties: the key is a device type followed by a dot and a
  * subtype ("Server.c-Class"), or the device type alone; the value is the handler's class name, optionally
  * followed by a comma and the association type given to its setAssociationType(String). The handler is created
@@ -155,9 +156,11 @@ public class NodeAssociationsManager {
         List<Integer> keys = new ArrayList<Integer>();
         try (Connection con = NodeStore.connection("NodeAssociationsManager.loadAll");
              Statement st = con.createStatement();
-             ResultSet rs = st.executeQuery("select devicekey from mx_node order by devicekey")) {
+             ResultSet rs = st.executeQuery("select devicekey from mx_node order by case devicetype"
+                     + " when 'Enclosure' then 1 when 'Rack' then 2 else 0 end, devicekey")) {
             while (rs.next()) {
                 keys.add(Integer.valueOf(rs.getInt(1)));
+                getNodeAssociations(rs.getInt(1), true);
             }
         } catch (SQLException e) {
             LOGGER.exception(e);
@@ -468,7 +471,7 @@ public class NodeAssociationsManager {
 
     /**
      * Rebuilds a device's record from the database through the handler that serves its kind. The new record's
-     * tree node takes the old one's place in its container's tree.
+     * tree node takes the old one's place in its container's tree. Without a handler the old record stays.
      * @param key the device
      */
     public void reLoadDeviceAssociations(int key) {
@@ -478,6 +481,11 @@ public class NodeAssociationsManager {
         }
         load(key);
         NodeAssociations na = getNodeAssociations(key);
+        if (na == null && old != null) {
+            synchronized (records) {
+                records.put(Integer.valueOf(key), old);
+            }
+        }
         if (old == null || na == null || old == na) {
             return;
         }
