@@ -45,6 +45,12 @@ public class DebugSubsystem {
     /** @param msg an error */
     public void error(String msg) { logger.warning(msg); }
 
+    /**
+     * @param msg an error
+     * @param params its parameters
+     */
+    public void error(String msg, Object[] params) { logger.log(Level.WARNING, msg, params); }
+
     /** @param msg a failure that should never happen */
     public void panic(String msg) { logger.severe(msg); }
 
