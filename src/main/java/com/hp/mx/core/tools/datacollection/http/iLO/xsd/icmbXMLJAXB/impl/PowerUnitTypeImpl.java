@@ -179,11 +179,11 @@ public class PowerUnitTypeImpl implements com.hp.mx.core.tools.datacollection.ht
             context.endElement();
         }
         if (_FWRI!= null) {
-            context.startElement("", "");
+            context.startElement("", "FWRI");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
-                context.text(_FWRI, "");
+                context.text(_FWRI, "FWRI");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -412,7 +412,7 @@ public class PowerUnitTypeImpl implements com.hp.mx.core.tools.datacollection.ht
                         state = 1;
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("FWRI" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 19;
                         return ;
@@ -508,7 +508,7 @@ public class PowerUnitTypeImpl implements com.hp.mx.core.tools.datacollection.ht
                     }
                     break;
                 case  20:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("FWRI" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
