@@ -100,11 +100,11 @@ public class HOSTSYSTEMINFOTypeImpl implements HOSTSYSTEMINFOType, JAXBObject,
 
 	public void serializeBody(XMLSerializer context) throws SAXException {
 		if (_SBSN != null) {
-			context.startElement("", "");
+			context.startElement("", "SBSN");
 			context.endNamespaceDecls();
 			context.endAttributes();
 			try {
-				context.text(_SBSN, "");
+				context.text(_SBSN, "SBSN");
 			} catch (Exception e) {
 				Util.handlePrintConversionException(this, e, context);
 			}
@@ -133,22 +133,22 @@ public class HOSTSYSTEMINFOTypeImpl implements HOSTSYSTEMINFOType, JAXBObject,
 			context.endElement();
 		}
 		if (_SPN != null) {
-			context.startElement("", "");
+			context.startElement("", "SPN");
 			context.endNamespaceDecls();
 			context.endAttributes();
 			try {
-				context.text(_SPN, "");
+				context.text(_SPN, "SPN");
 			} catch (Exception e) {
 				Util.handlePrintConversionException(this, e, context);
 			}
 			context.endElement();
 		}
 		if (_SP != null) {
-			context.startElement("", "");
+			context.startElement("", "SP");
 			context.endNamespaceDecls();
 			context.endAttributes();
 			try {
-				context.text(DatatypeConverter.printInteger(_SP), "");
+				context.text(DatatypeConverter.printInteger(_SP), "SP");
 			} catch (Exception e) {
 				Util.handlePrintConversionException(this, e, context);
 			}
@@ -200,12 +200,12 @@ public class HOSTSYSTEMINFOTypeImpl implements HOSTSYSTEMINFOType, JAXBObject,
 		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts) throws SAXException {
 			switch (this.state) {
 			case 0:
-				if (("" == ___local) && ("" == ___uri)) {
+				if (("SP" == ___local) && ("" == ___uri)) {
 					context.pushAttributes(__atts, true);
 					state = 7;
 					return;
 				}
-				if (("" == ___local) && ("" == ___uri)) {
+				if (("SPN" == ___local) && ("" == ___uri)) {
 					context.pushAttributes(__atts, true);
 					state = 3;
 					return;
@@ -220,7 +220,7 @@ public class HOSTSYSTEMINFOTypeImpl implements HOSTSYSTEMINFOType, JAXBObject,
 					state = 9;
 					return;
 				}
-				if (("" == ___local) && ("" == ___uri)) {
+				if (("SBSN" == ___local) && ("" == ___uri)) {
 					context.pushAttributes(__atts, true);
 					state = 5;
 					return;
@@ -236,7 +236,7 @@ public class HOSTSYSTEMINFOTypeImpl implements HOSTSYSTEMINFOType, JAXBObject,
 		public void leaveElement(String ___uri, String ___local, String ___qname) throws SAXException {
 			switch (this.state) {
 			case 4:
-				if (("" == ___local) && ("" == ___uri)) {
+				if (("SPN" == ___local) && ("" == ___uri)) {
 					context.popAttributes();
 					state = 0;
 					return;
@@ -257,14 +257,14 @@ public class HOSTSYSTEMINFOTypeImpl implements HOSTSYSTEMINFOType, JAXBObject,
 				}
 				break;
 			case 8:
-				if (("" == ___local) && ("" == ___uri)) {
+				if (("SP" == ___local) && ("" == ___uri)) {
 					context.popAttributes();
 					state = 0;
 					return;
 				}
 				break;
 			case 6:
-				if (("" == ___local) && ("" == ___uri)) {
+				if (("SBSN" == ___local) && ("" == ___uri)) {
 					context.popAttributes();
 					state = 0;
 					return;
