@@ -60,3 +60,9 @@ CREATE TABLE IF NOT EXISTS mx_device_dimension (
   maxitemsy INT,
   PRIMARY KEY (devicekey, source)
 );
+CREATE TABLE IF NOT EXISTS mx_query (
+  queryid INT PRIMARY KEY,
+  queryname VARCHAR(255) NOT NULL,
+  devicetype VARCHAR(64) NOT NULL
+);
+MERGE INTO mx_query KEY (queryid) VALUES (1, 'All Racks', 'Rack'), (2, 'All Enclosures', 'Enclosure');
