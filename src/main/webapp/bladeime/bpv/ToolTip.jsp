@@ -3,7 +3,10 @@
 <jsp:useBean id="loginBean" class="com.hp.mx.portal.ui.MxLoginBean" scope="session"/>
 <%
     loginBean.setLocale(request.getLocale());
-    out.print("<ToolTip>" + BPVXML.getInstance().getMoreToolTipInfo(
-        loginBean.getNodeClient().getNode(new MxObjectID(new MxGUID(request.getParameter("guid"))), false),
-        loginBean) + "</ToolTip>");
+    try {
+        out.print("<ToolTip>" + BPVXML.getInstance().getMoreToolTipInfo(loginBean.getNodeClient().getNode(
+            new MxObjectID(new MxGUID(request.getParameter("guid"))), false), loginBean) + "</ToolTip>");
+    } catch (Exception e) {
+        out.print("<ToolTip><Status>Not Available</Status></ToolTip>");
+    }
 %>
