@@ -45,6 +45,23 @@ public class MonteroConstants extends MonteroResourceBundle {
         { "xml.Disabled", "Disabled" },
         { "xml.Warning", "Warning" },
         { "xml.noStatus", "No status" },
+        { "portMap.Bay", "Bay" },
+        { "portMap.BayPort", "Bay port" },
+        { "portMap.ENET", "Embedded Ethernet" },
+        { "portMap.InterConnect", "Interconnect" },
+        { "portMap.InterfaceName", "Interface" },
+        { "portMap.MezzDeviceName", "Device name" },
+        { "portMap.MezzSlot", "Mezzanine slot" },
+        { "portMap.Mezzanine", "Mezzanine" },
+        { "portMap.MisMatch", "Mismatch" },
+        { "portMap.Port", "Port" },
+        { "portMap.PortStatus", "Port status" },
+        { "portMap.DeviceID", "Device ID" },
+        { "portMap.DevicePort", "Device port" },
+        { "portMap.Connected", "Connected" },
+        { "portMap.MezzPort", "Mezzanine port" },
+        { "portMap.NoConnection", "Not connected" },
+        { "portMap.ServerBay", "Server bay" },
     };
 
     /** @return the texts */
