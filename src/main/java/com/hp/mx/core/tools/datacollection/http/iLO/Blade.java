@@ -273,19 +273,19 @@ public class Blade {
 	}
 
 	/**
-	 * the blade height for open object model
+	 * the blade depth for open object model
 	 * @return int getDeviceDepth
 	 */
 	public int getDeviceDepth() {
-		return height;
+		return depth;
 	}
 
 	/**
-	 * the blade depth for open object model
+	 * the blade height for open object model
 	 * @return int getDeviceHeight
 	 */
 	public int getDeviceHeight() {
-		return depth;
+		return height;
 	}
 
 	/**

@@ -192,10 +192,10 @@ public class DeviceManager
         // A missing key means device.properties has no entry for this device type.
         if (className == null)
         {
-            LOGGER.fine("DeviceManager.getDevice Unable to find class name for the device " + className);
+            LOGGER.fine("DeviceManager.getDevice Unable to find class name for the device " + DEVICE_TYPE);
             LOGGER.exit("DeviceManager.getDevice(" + deviceMxNode + "," + DEVICE_TYPE + ")");
             throw new ILOException(
-                "DeviceManager.getDevice Unable to find class name for the device " + className);
+                "DeviceManager.getDevice Unable to find class name for the device " + DEVICE_TYPE);
         }
 
         Object object = null;

@@ -68,7 +68,7 @@ class ILOUtil {
 			Vector serverKeys = manager.getAssociatedDevicesUsingATNs(((Integer) enclosureKey).intValue(), "ServerToEnclosure");
 			for (Object serverKey : serverKeys) {
 				int iLOKey = manager.getAssociatedDeviceKey(((Integer) serverKey).intValue(), "MgmtProcToServer_Ilo");
-				MxNode iLOMxNode = iLOKey > 0 ? MxNodeController.getDefaultControllerNoEx().getNodeByKey(iLOKey) : null;
+				MxNode iLOMxNode = iLOKey > 0 ? MxNodeController.getDefaultControllerNoEx().getNodeByKey(Integer.valueOf(iLOKey)) : null;
 				if (iLOMxNode != null) {
 					float fwri = ILOHelper.getILOHelper().getILO(iLOMxNode).getFWRI();
 					LOGGER.fine("ILOUtil.getILOMxNodeHavingMaxFirmwareRevision " + iLOMxNode + " fwri " + fwri);
