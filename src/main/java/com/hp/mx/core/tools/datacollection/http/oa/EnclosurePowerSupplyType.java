@@ -4,7 +4,6 @@ import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.tools.datacollection.http.DCUtil;
 import com.hp.mx.core.tools.datacollection.http.Invoker;
 import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.BAYOCCUPANTType;
-import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.OVERLORDINFRAType;
 import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.POWERSUPPLYType;
 import com.hp.mx.utilities.DebugSubsystem;
 
@@ -218,7 +217,7 @@ public class EnclosurePowerSupplyType {
 	public void initializeINFRA2_POWERSUPPLYTypeImpl_TEMPSImpl(Object eObject) {
         LOGGER.enter("EnclosurePowerSupplyType.initializeINFRA2_POWERSUPPLYTypeImpl_TEMPSImpl("+eObject+")");
 		// Temperature children are handed to the nested DeviceTempsType rather than stored here.
-		deviceTempsType.init(((OVERLORDINFRAType.TEMPSType)eObject).getContent());
+		deviceTempsType.init(((POWERSUPPLYType.TEMPSType)eObject).getContent());
         LOGGER.exit("EnclosurePowerSupplyType.initializeINFRA2_POWERSUPPLYTypeImpl_TEMPSImpl("+eObject+")");
 	}
  	
