@@ -40,7 +40,7 @@ public class SnmpProtocolDataHandler {
      * Reads one value with a GET. The request's varbinds are replaced by this OID.
      *
      * @param asn1Number the OID with its id, {@code "1.3.6.1.4.1.232.2.2.2.1.0[1]"}
-     * @param newRequest callers pass true: the value is read with a request of its own
+     * @param newRequest callers always pass true; the GET goes out on this handler's request
      * @return the value as text, or null when the agent gives none or an error
      */
     public String getStrValueFromMib(String asn1Number, boolean newRequest) {
