@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.io.StringReader;
-import java.math.BigInteger;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
@@ -15,33 +14,25 @@ import javax.xml.stream.XMLInputFactory;
 
 import org.junit.Test;
 
-import com.hp.mx.core.tools.datacollection.http.iLO.xsd.icmbXMLJAXB.PClassEnclosureType;
-import com.hp.mx.core.tools.datacollection.http.iLO.xsd.icmbXMLJAXB.PowerUnitType;
 import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.BLADEPortMap;
 import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.BLADEType;
-import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.BLADETypePClass;
 import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.ENCLMGRType;
-import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.MGMTPROCType;
 import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.OVERLORDINFRAType;
-import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.PCLASSINFRAType;
-import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.RACKADDRType;
 import com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.RIMPType;
 
 /**
  * The sample device replies under src/test/resources/devices, read through the JAXB packages as
- * the data managers read them.
+ * the data managers read them (the iLO and ICMB replies through ILODataManager in ILOJobsTest).
  */
 public class DeviceRepliesTest {
 
     private static final String MGMT_PROC = "com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB";
     private static final String ICMB = "com.hp.mx.core.tools.datacollection.http.iLO.xsd.icmbXMLJAXB";
 
-    /** Reads a reply as a stream; the ICMB replies as a StAX reader, the way ILODataManager reads them. */
+    /** Reads a reply as a stream. */
     private static Object read(String pkg, String file) throws Exception {
         try (InputStream in = DeviceRepliesTest.class.getResourceAsStream("/devices/" + file)) {
-            Unmarshaller unmarshaller = JAXBContext.newInstance(pkg).createUnmarshaller();
-            return pkg.equals(ICMB) ? unmarshaller.unmarshal(XMLInputFactory.newInstance().createXMLStreamReader(in))
-                    : unmarshaller.unmarshal(in);
+            return JAXBContext.newInstance(pkg).createUnmarshaller().unmarshal(in);
         }
     }
 
@@ -52,41 +43,6 @@ public class DeviceRepliesTest {
             }
         }
         throw new AssertionError("no " + type.getName());
-    }
-
-    @Test
-    public void iLOReplyKeepsHostAndProcessorBesideTheEnclosure() throws Exception {
-        RIMPType rimp = (RIMPType) read(MGMT_PROC, "ilo-bl20p/item-all.xml");
-        assertEquals("USE437N2B1", rimp.getHSI().getSBSN());
-        assertEquals("ProLiant BL20p G3", rimp.getHSI().getSPN());
-        assertEquals("1.82", ((MGMTPROCType.FWRI) find(rimp.getMP().getContent(), MGMTPROCType.FWRI.class)).getValue());
-        List infra = rimp.getINFRA().getContent();
-        assertEquals("USE437ENC1", ((PCLASSINFRAType.ENCLSN) find(infra, PCLASSINFRAType.ENCLSN.class)).getValue());
-        assertEquals(0x0101, new BigInteger(1, ((PCLASSINFRAType.ICMBADDR) find(infra, PCLASSINFRAType.ICMBADDR.class)).getValue()).intValue());
-        List blade = ((PCLASSINFRAType.BLADE) find(infra, PCLASSINFRAType.BLADE.class)).getContent();
-        assertEquals(2, ((BLADETypePClass.SLOT) find(blade, BLADETypePClass.SLOT.class)).getValue().intValue());
-        List topology = rimp.getRKTPLGY().getContent();
-        assertEquals(3, topology.size());
-        RACKADDRType power = (RACKADDRType) topology.get(2);
-        assertEquals("POWER", power.getTYPE());
-        assertEquals("3", power.getPRODID());
-        assertEquals("USE437ENC1", power.getLEFT().getSN());
-    }
-
-    @Test
-    public void icmbRepliesReadThroughStax() throws Exception {
-        PClassEnclosureType blades = ((com.hp.mx.core.tools.datacollection.http.iLO.xsd.icmbXMLJAXB.RIMPType) read(ICMB, "ilo-bl20p/icmb-0101.xml")).getEnclosure();
-        assertEquals("2.10", ((PClassEnclosureType.FWRI) find(blades.getContent(), PClassEnclosureType.FWRI.class)).getValue());
-        PClassEnclosureType power = ((com.hp.mx.core.tools.datacollection.http.iLO.xsd.icmbXMLJAXB.RIMPType) read(ICMB, "ilo-bl20p/icmb-0201.xml")).getEnclosure();
-        List content = power.getContent();
-        assertEquals(26, ((PClassEnclosureType.TemperatureA) find(content, PClassEnclosureType.TemperatureA.class)).getValue());
-        List units = ((PClassEnclosureType.PowerComponentsType) find(content, PClassEnclosureType.PowerComponentsType.class)).getPowerComponent();
-        assertEquals(3, units.size());
-        PowerUnitType third = (PowerUnitType) units.get(2);
-        assertEquals("3", third.getLocation());
-        assertEquals("1.12", third.getFWRI());
-        assertEquals(32, third.getInputTemp());
-        assertEquals(75, third.getOutputTempFail());
     }
 
     @Test(expected = JAXBException.class)
