@@ -19,3 +19,9 @@ CREATE TABLE IF NOT EXISTS CIM_LogicalDisk (
   NodeId INT NOT NULL,
   DeviceID VARCHAR(255)
 );
+CREATE TABLE IF NOT EXISTS CIM_Chassis (
+  SerialNumber VARCHAR(255),
+  SnapshotID BIGINT,
+  Model VARCHAR(255),
+  FirmwareRevision VARCHAR(255)
+);
