@@ -11,6 +11,7 @@ public class MonteroConstants extends MonteroResourceBundle {
         { "NOT_AVAILABLE", "Not available" },
         { "EMPTY_COLLECTION", "There are no systems in this collection" },
         { "cpu.abbreviation.mhz", "MHz" },
+        { "cpu.abbreviation.ghz", "GHz" },
         { "xml.status", "Status" },
         { "xml.enclosureName", "Enclosure name" },
         { "xml.serialNumber", "Serial number" },
@@ -45,6 +46,34 @@ public class MonteroConstants extends MonteroResourceBundle {
         { "xml.Disabled", "Disabled" },
         { "xml.Warning", "Warning" },
         { "xml.noStatus", "No status" },
+        { "PwrSupplyTableHeaders", new String[] { "Power supply", "Status", "Capacity (W)", "Output (W)" } },
+        { "CpuUtilTableHeaders", new String[] { "Processor", "Speed", "Utilization (%)" } },
+        { "DiskInfoTableHeaders", new String[] { "Logical drive", "Capacity", "Free space", "Status" } },
+        { "mainMemInfoTableHeaders", new String[] { "Total memory", "Available memory", "Utilization (%)" } },
+        { "FanTableHeaders", new String[] { "Fan", "Location", "Status", "Speed" } },
+        { "TemperatureTableHeaders", new String[] { "Sensor", "Location", "Status", "Temperature", "Threshold" } },
+        { "FanAndThermalValues", new String[][] {
+            { "Normal", "Degraded", "Failed", "Not installed" },
+            { "Normal", "Caution", "Critical", "Not installed" } } },
+        { "PMPTools", new String[][] {
+            { "Management processor", "launchMP" },
+            { "Remote console", "remoteConsole" },
+            { "Virtual media", "virtualMedia" } } },
+        { "PRPTools", new String[][] {
+            { "Rack view", "rackView" },
+            { "Power enclosures", "powerEnclosures" } } },
+        { "BPVOverlordEventsCategories", new String[][] {
+            { "Enclosure", "Enclosure" },
+            { "Server blades", "Server" },
+            { "Interconnects", "Switch" },
+            { "Power", "Power" },
+            { "Cooling", "Fan" } } },
+        { "BPVEventsCategories", new String[][] {
+            { "Rack", "Rack" },
+            { "Enclosure", "Enclosure" },
+            { "Server blades", "Server" },
+            { "Power", "Power" } } },
+        { "PMP_Msg", "Choose a tool to manage this management processor." },
     };
 
     /** @return the texts */

@@ -193,7 +193,7 @@ public class MonteroResourceManager
                 bundle = (MonteroResourceBundle)ResourceBundle.getBundle("com.hp.mx.res.MonteroConstants");
             }
             
-            inMemResourceBundles.put(locale.getDisplayName(), bundle);
+            inMemResourceBundles.put(locale.getLanguage(), bundle);
         }
         return bundle;
     }

@@ -129,7 +129,7 @@ public class DeviceInfoBean
             sb.append(" ");
             sb.append(
                 MonteroResourceManager.getInstance().getString(
-                    "cpu.abbreviation.mhz",
+                    freq >= 1000 ? "cpu.abbreviation.ghz" : "cpu.abbreviation.mhz",
                     m_MonteroBean.getLoginBean().getLocale()));
 
         }
