@@ -168,6 +168,7 @@ public class MonteroUtils
             {
                 cimChassisElement.setSerialNumber(serialNo);
                 cimChassisElement.setSnapshotID(new Long(-1));
+                firmWareRev = cimChassisElement.select() ? cimChassisElement.getFirmwareRevision() : firmWareRev;
             }
             catch (Exception e)
             {
@@ -210,6 +211,7 @@ public class MonteroUtils
                 CIM_Chassis cimChassisElement = new CIM_Chassis();
                 cimChassisElement.setSerialNumber(node.getSerialNumber());
                 cimChassisElement.setSnapshotID(new Long(-1));
+                modelName = cimChassisElement.select() ? cimChassisElement.getModel() : modelName;
             }
         }
         catch (MxException nodeException)
