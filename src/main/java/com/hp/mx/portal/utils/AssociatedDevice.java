@@ -39,11 +39,10 @@ public class AssociatedDevice
         boolean present = false;
         DatabaseManager db = DatabaseManager.getDefaultDatabase();
         Connection conn = db.getConnection("AssociatedDevice.isAssocNodePresent()");
-        try
-        {
-            PreparedStatement st = conn.prepareStatement(
+        try (PreparedStatement st = conn.prepareStatement(
                 "select devicekey2 from device_associations where devicekey1 = ?"
-                    + " union select devicekey1 from device_associations where devicekey2 = ?");
+                    + " union select devicekey1 from device_associations where devicekey2 = ?"))
+        {
             st.setInt(1, m_node.getDeviceKey());
             st.setInt(2, m_node.getDeviceKey());
             ResultSet rs = st.executeQuery();
@@ -53,7 +52,6 @@ public class AssociatedDevice
                     MxNodeController.getDefaultControllerNoEx().getNodeByKey(Integer.valueOf(rs.getInt(1)));
                 present = assocNode != null && m_assocDevType.equalsIgnoreCase(assocNode.getDeviceType());
             }
-            st.close();
         }
         catch (SQLException e)
         {
