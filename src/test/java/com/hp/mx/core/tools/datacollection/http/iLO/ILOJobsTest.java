@@ -115,10 +115,9 @@ public class ILOJobsTest {
     }
 
     private static void associate(MxNode device, MxNode container, String type) throws Exception {
-        NodeAssociationsManager manager = NodeAssociationsManager.getDefaultManager();
-        NodeAssociations associations = manager.getNodeAssociations(device.getDeviceKey(), true);
+        NodeAssociations associations = new NodeAssociations(device.getDeviceKey());
         associations.setTheAssociation(device.getDeviceKey(), container.getDeviceKey(), type, false);
-        manager.update(associations);
+        NodeAssociationsManager.getDefaultManager().update(associations);
     }
 
     private static MxNode stored(MxNode node) {
@@ -196,7 +195,7 @@ public class ILOJobsTest {
     @Test
     public void noDataWithoutAReplyOrWithHttpDisabled() throws Exception {
         MxNode silent = new MxNode();
-        silent.setWorkingAddress("127.0.0.7");
+        silent.setWorkingAddress("127.0.0.109");
         try {
             new ILODataManager(silent);
             fail("built from a device that does not answer");
