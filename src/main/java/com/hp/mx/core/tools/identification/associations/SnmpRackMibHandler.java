@@ -20,7 +20,7 @@ public class SnmpRackMibHandler extends RackEnclosureTopologyHandler {
 
     /** cpqRackName and cpqRackUid of the rack table. */
     private static final String[] RACK_COLUMNS = {
-        "1.3.6.1.4.1.232.22.2.2.1.1.2", "1.3.6.1.4.1.232.22.2.2.1.1.5" };
+        "1.3.6.1.4.1.232.22.2.2.1.1.1.2", "1.3.6.1.4.1.232.22.2.2.1.1.1.5" };
 
     /** The common enclosure table: index, name, serial number, has server blades, has power blades. */
     private static final String[] COMMON_ENCLOSURE_COLUMNS = {
