@@ -195,6 +195,12 @@ public class MxNodeController {
             throw new MxDuplicateNodeException("Duplicate node name " + name);
         }
         NodeStore.insert(node, UUID.randomUUID().toString());
+        // Every stored node has its association record, as at start (the handlers read it right after adding).
+        try {
+            NodeAssociationsManager.getDefaultManager().getNodeAssociations(node.getDeviceKey(), true);
+        } catch (NodeAssociationsPersistenceException e) {
+            LOGGER.exception(e);
+        }
         LOGGER.exit("MxNodeController.addNode: " + node.getDeviceKey());
     }
 

@@ -50,7 +50,7 @@ public class IdentificationCommand {
      * Adds or updates the nodes of a node file, then builds the associations of each.
      *
      * @param nodeFile the node file
-     * @return the number of lines that could not be identified
+     * @return the number of lines that describe no node that can be stored
      * @throws IOException when the file cannot be read
      */
     public int run(File nodeFile) throws IOException {
@@ -78,9 +78,9 @@ public class IdentificationCommand {
             MxNode node = nodes.get(i);
             Object handler = NodeAssociationsManager.createAssociationHandler(node);
             if (!(handler instanceof AssociationDataHandlerI)) {
-                System.err.println("No association handler serves " + node.getNameString() + " ("
+                // Stored all the same: another node's handler may associate it (a switch, by its enclosure's).
+                System.out.println("No association handler serves " + node.getNameString() + " ("
                         + node.getDeviceType() + " " + node.getDeviceSubTypes() + ")");
-                failures++;
                 continue;
             }
             LOGGER.fine("Identifying " + node + " with " + handler.getClass().getName());

@@ -1,5 +1,6 @@
 package com.hp.mx.core.tools.identification.associations;
 
+import com.hp.mx.core.controllers.MxNodeController;
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.NodeAssociations;
 import com.hp.mx.core.nodemanager.NodeAssociationsManager;
@@ -9,6 +10,7 @@ import com.hp.mx.core.tools.datacollection.http.oa.OAException;
 import com.hp.mx.core.tools.datacollection.http.oa.OAHelper;
 import com.hp.mx.core.tools.datacollection.http.oa.OLEnclosure;
 import com.hp.mx.core.tools.identification.DeviceIdentificationData;
+import com.hp.mx.exceptions.MxException;
 import com.hp.mx.utilities.DebugSubsystem;
 
 import java.util.Vector;
@@ -96,8 +98,10 @@ public class OAAssociationDataHandler extends RackEnclosureTopologyHandler {
         }
         if (enclosureMxNode != null) {
             try {
-                OAHelper.getOAHelper().refreshData(enclosureMxNode);
-            } catch (OAException e) {
+                // The enclosure node as stored now: the steps above changed it.
+                OAHelper.getOAHelper().refreshData(MxNodeController.getDefaultControllerNoEx()
+                        .getReadOnlyNodeObject(enclosureMxNode.getDeviceKey()));
+            } catch (MxException | OAException e) {
                 LOGGER.error("OAAssociationDataHandler.getAssociationData: refresh failed: " + e);
                 LOGGER.exception(e);
             }

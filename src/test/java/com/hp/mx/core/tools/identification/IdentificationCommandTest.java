@@ -1,0 +1,310 @@
+package com.hp.mx.core.tools.identification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.hp.mx.core.controllers.MxNodeController;
+import com.hp.mx.core.nodemanager.MxNode;
+import com.hp.mx.core.nodemanager.NodeAssociations;
+import com.hp.mx.core.nodemanager.NodeAssociationsManager;
+import com.hp.mx.database.DatabaseManager;
+import com.hp.mx.stubs.MgmtProcHttpStub;
+import com.hp.mx.stubs.SnmpAgentStub;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.lang.reflect.Field;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The identification command on the node files of src/test/resources/identification, each job against the
+ * stand-ins of its devices on loopback addresses, in one in-memory database.
+ */
+public class IdentificationCommandTest {
+
+    private static final File RESOURCES = new File("src/test/resources");
+    private static final List<MgmtProcHttpStub> HTTP = new ArrayList<MgmtProcHttpStub>();
+    private static final List<SnmpAgentStub> SNMP = new ArrayList<SnmpAgentStub>();
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        System.setProperty("mx.db.url", "jdbc:h2:mem:ident;DB_CLOSE_DELAY=-1");
+        File home = File.createTempFile("mxhome", "");
+        home.delete();
+        home.mkdirs();
+        System.setProperty("mx.home", home.getPath());
+        http("127.0.0.81", "ilo-bl20p");
+        http("127.0.0.82", "ilo-dl380");
+        http("127.0.0.21", "ilo-bl460c");
+        http("127.0.0.11", "oa-c7000");
+        snmp("127.0.0.51", "ia-eclass.txt");
+        snmp("127.0.0.52", "server-esrv0001.txt");
+        snmp("127.0.0.42", "server-cclass-b2.txt");
+    }
+
+    private static void http(String address, String folder) throws Exception {
+        MgmtProcHttpStub stub = new MgmtProcHttpStub(address, 80, new File(RESOURCES, "devices/" + folder));
+        stub.start();
+        HTTP.add(stub);
+    }
+
+    private static void snmp(String address, String file) throws Exception {
+        SnmpAgentStub stub = new SnmpAgentStub(address, 161, new File(RESOURCES, "snmp/" + file));
+        stub.start();
+        SNMP.add(stub);
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        for (MgmtProcHttpStub stub : HTTP) {
+            stub.stop();
+        }
+        for (SnmpAgentStub stub : SNMP) {
+            stub.stop();
+        }
+    }
+
+    private static int identify(String nodeFile) throws Exception {
+        return new IdentificationCommand().run(new File(RESOURCES, "identification/" + nodeFile));
+    }
+
+    private static MxNode node(String name) {
+        MxNode node = MxNodeController.getDefaultControllerNoEx().getDeviceByName(name);
+        assertNotNull("no node " + name, node);
+        return node;
+    }
+
+    private static MxNode nodeByUUID(String agentUUID) throws Exception {
+        return MxNodeController.getDefaultControllerNoEx().getNodeByAgentUUID(agentUUID);
+    }
+
+    private static int count(String sql, Object... values) throws Exception {
+        try (Connection con = DatabaseManager.getDefaultDatabase().getConnection("test");
+             PreparedStatement ps = con.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                ps.setObject(i + 1, values[i]);
+            }
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            return rs.getInt(1);
+        }
+    }
+
+    /** @return whether a link of the type joins the two devices, in either direction */
+    private static boolean linked(MxNode a, MxNode b, String type) throws Exception {
+        return count("select count(*) from device_associations where assoctype=? and ((devicekey1=? and devicekey2=?)"
+                + " or (devicekey1=? and devicekey2=?))", type, a.getDeviceKey(), b.getDeviceKey(),
+                b.getDeviceKey(), a.getDeviceKey()) > 0;
+    }
+
+    private static NodeAssociations record(MxNode node) throws Exception {
+        return NodeAssociationsManager.getDefaultManager().getNodeAssociations(node.getDeviceKey());
+    }
+
+    private static List<Integer> children(NodeAssociations na) {
+        List<Integer> keys = new ArrayList<Integer>();
+        DefaultMutableTreeNode tree = na.getContainerDeviceTree();
+        for (int i = 0; tree != null && i < tree.getChildCount(); i++) {
+            keys.add((Integer) ((DefaultMutableTreeNode) tree.getChildAt(i)).getUserObject());
+        }
+        return keys;
+    }
+
+    @Test
+    public void j1PClassBladeThroughItsIlo() throws Exception {
+        assertEquals(0, identify("j1-pclass-ilo.nodes"));
+        MxNode ilo = node("ilo-bl20p");
+        MxNode server = nodeByUUID("30373435-3638-5553-4534-33374E324231");
+        MxNode blades = nodeByUUID("09USE437ENC1");
+        MxNode power = nodeByUUID("09USE437PWR1");
+        MxNode rack = nodeByUUID("Rack_09USE437RCK1");
+        assertEquals("Rack", rack.getDeviceType());
+        assertTrue(linked(ilo, server, "MgmtProcToServer_Ilo"));
+        assertTrue(linked(server, blades, "ServerToEnclosure"));
+        assertTrue(linked(blades, rack, "EnclosureToRack"));
+        assertTrue(linked(power, rack, "EnclosureToRack"));
+        assertEquals(2, record(server).getSlotNumber());
+        // The power enclosure stands above the blade enclosure (an ICMB "right" neighbor is the one above).
+        assertEquals(1, count("select count(*) from rackTopology where Encl_DeviceKey=? and Left_Neighbor_DeviceKey=?"
+                + " and Right_Neighbor_DeviceKey=?", blades.getDeviceKey(), power.getDeviceKey(), -1));
+        assertEquals(1, count("select count(*) from rackTopology where Encl_DeviceKey=? and Left_Neighbor_DeviceKey=?"
+                + " and Right_Neighbor_DeviceKey=?", power.getDeviceKey(), -1, blades.getDeviceKey()));
+        assertTrue(children(record(blades)).contains(server.getDeviceKey()));
+        assertEquals(2, children(record(rack)).size());
+    }
+
+    @Test
+    public void j2NonBladeAndCClassIloPaths() throws Exception {
+        assertEquals(0, identify("j2-ilo-paths.nodes"));
+        MxNode dl380 = node("Serv_USE512DL01");
+        assertEquals("Server", dl380.getDeviceType());
+        assertTrue(linked(node("ilo-dl380"), dl380, "MgmtProcToServer_Ilo"));
+        MxNode cClassIlo = node("ilo-bl460c-b1");
+        assertEquals("ILOUSE707C1B1", cClassIlo.getSerialNumber());
+        assertTrue(linked(cClassIlo, node("bl460c-b1"), "MgmtProcToServer_Ilo"));
+        assertEquals(0, count("select count(*) from device_associations where assoctype='ServerToEnclosure'"
+                + " and devicekey1=?", node("bl460c-b1").getDeviceKey()));
+    }
+
+    @Test
+    public void j4EnclosureThroughItsIntegratedAdministrator() throws Exception {
+        assertEquals(0, identify("j4-integrated-administrator.nodes"));
+        MxNode ia = node("ia-encl-e1");
+        MxNode encl = nodeByUUID("ECL0001234");
+        assertEquals("Enclosure", encl.getDeviceType());
+        assertTrue(encl.getDeviceSubTypes().contains("e-Class"));
+        assertTrue(linked(ia, encl, "MgmtProcToEnclosure"));
+        assertTrue(linked(node("switch-e1"), encl, "SwitchToEnclosure"));
+        assertEquals("SWE0001", encl.getClientAttribute("Switch_SerNum"));
+        assertEquals("true", encl.getClientAttribute("leftPowerSupply"));
+        assertEquals("true", encl.getClientAttribute("rightPowerSupply"));
+        MxNode blade = node("bl10e-3");
+        assertTrue(linked(blade, ia, "MgmtProcToServer_Ia"));
+        assertTrue(linked(blade, encl, "ServerToEnclosure"));
+        assertEquals(3, record(blade).getSlotNumber());
+    }
+
+    @Test
+    public void j5EClassServer() throws Exception {
+        assertEquals(0, identify("j5-eclass-server.nodes"));
+        MxNode server = node("bl10e-1");
+        MxNode encl = nodeByUUID("ECL0001234");
+        assertTrue(linked(server, node("ia-encl-e1"), "MgmtProcToServer_Ia"));
+        assertTrue(linked(server, encl, "ServerToEnclosure"));
+        assertEquals(1, record(server).getSlotNumber());
+        assertEquals("ECL0001234", server.getClientAttribute("AssociatedDeviceSerialNumber"));
+        assertEquals(encl.getNameString(), server.getEnclosureName());
+    }
+
+    @Test
+    public void j6Desktop() throws Exception {
+        assertEquals(0, identify("j6-desktop.nodes"));
+        MxNode desktop = node("bl-desktop-1");
+        MxNode encl = nodeByUUID("ECL0001234");
+        assertTrue(linked(desktop, node("ia-encl-e1"), "MgmtProcToDesktop_Ia"));
+        assertTrue(linked(desktop, encl, "DesktopToEnclosure"));
+        assertEquals(2, record(desktop).getSlotNumber());
+        assertEquals(encl.getNameString(), desktop.getEnclosureName());
+    }
+
+    @Test
+    public void j7CClassEnclosureThroughItsOnboardAdministrator() throws Exception {
+        assertEquals(0, identify("j7-onboard-administrator.nodes"));
+        MxNode oa = node("oa-c1-1");
+        MxNode encl = nodeByUUID("09USE707C1E1");
+        assertEquals("Encl-C1", encl.getNameString());
+        assertTrue(encl.getDeviceSubTypes().contains("c-Class"));
+        assertTrue(linked(oa, encl, "MgmtProcToEnclosure"));
+        assertTrue(linked(encl, nodeByUUID("Rack_09USE707RCK1"), "EnclosureToRack"));
+        // refreshed from the OA
+        assertEquals("412152-B21", encl.getClientAttribute("ENCL_PART_NUM"));
+    }
+
+    @Test
+    public void j8CClassServerFoundInItsEnclosure() throws Exception {
+        identify("j7-onboard-administrator.nodes");
+        identify("j8-cclass-server.nodes");
+        MxNode server = node("bl460c-b2");
+        MxNode encl = nodeByUUID("09USE707C1E1");
+        assertTrue(linked(server, encl, "ServerToEnclosure"));
+        assertEquals(2, record(server).getSlotNumber());
+        assertTrue(children(record(encl)).contains(server.getDeviceKey()));
+        assertTrue(linked(server, node("ilo-bl460c-b2"), "MgmtProcToServer_Ilo"));
+    }
+
+    @Test
+    public void j10SecondRunAndNewProcessLoadTheSameAssociations() throws Exception {
+        identify("j1-pclass-ilo.nodes");
+        int nodes = count("select count(*) from mx_node");
+        int links = count("select count(*) from device_associations");
+        int rows = count("select count(*) from rackTopology");
+        assertEquals(0, identify("j1-pclass-ilo.nodes"));
+        assertEquals(nodes, count("select count(*) from mx_node"));
+        assertEquals(links, count("select count(*) from device_associations"));
+        assertEquals(rows, count("select count(*) from rackTopology"));
+
+        // A new process: the manager loads every record from the database.
+        Field manager = NodeAssociationsManager.class.getDeclaredField("defaultManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        MxNode server = nodeByUUID("30373435-3638-5553-4534-33374E324231");
+        MxNode blades = nodeByUUID("09USE437ENC1");
+        MxNode rack = nodeByUUID("Rack_09USE437RCK1");
+        assertEquals(blades.getDeviceKey(), record(server).getParentDeviceKey());
+        assertEquals(2, record(server).getSlotNumber());
+        assertEquals(rack.getDeviceKey(), record(blades).getParentDeviceKey());
+        assertTrue(children(record(blades)).contains(server.getDeviceKey()));
+        assertEquals(2, children(record(rack)).size());
+
+        // The iLO no longer qualifies: its link to the server goes.
+        File changed = File.createTempFile("j10", ".nodes");
+        try (FileWriter out = new FileWriter(changed)) {
+            out.write("MgmtProc | ilo-bl20p | 127.0.0.81 | | Remote management card | ILOUSE437N2B1 |\n");
+        }
+        new IdentificationCommand().run(changed);
+        assertFalse(linked(node("ilo-bl20p"), server, "MgmtProcToServer_Ilo"));
+        changed.delete();
+    }
+
+    @Test
+    public void deviceNotAnsweringLeavesNoAssociationsAndFreesTheLock() throws Exception {
+        File nodes = File.createTempFile("silent", ".nodes");
+        try (FileWriter out = new FileWriter(nodes)) {
+            out.write("MgmtProc | ilo-silent | 127.0.0.89 | | Integrated Lights-Out | ILOSILENT1 |\n");
+        }
+        assertEquals(0, new IdentificationCommand().run(nodes));
+        nodes.delete();
+        MxNode ilo = node("ilo-silent");
+        assertEquals(0, count("select count(*) from device_associations where devicekey1=? or devicekey2=?",
+                ilo.getDeviceKey(), ilo.getDeviceKey()));
+        assertTrue(NodeAssociationsManager.isWriteLockForAssociationsAvailable());
+        NodeAssociationsManager.releaseWriteLock();
+    }
+
+    @Test
+    public void busyLockHoldsTheHandlerUntilItIsFree() throws Exception {
+        assertTrue(NodeAssociationsManager.isWriteLockForAssociationsAvailable());
+        final int[] result = {-1};
+        Thread command = new Thread() {
+            public void run() {
+                try {
+                    result[0] = identify("j2-ilo-paths.nodes");
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+        command.start();
+        command.join(1000);
+        assertTrue(command.isAlive());
+        NodeAssociationsManager.releaseWriteLock();
+        command.join(30000);
+        assertEquals(0, result[0]);
+        assertTrue(linked(node("ilo-dl380"), node("Serv_USE512DL01"), "MgmtProcToServer_Ilo"));
+    }
+
+    @Test
+    public void unknownKindIsStoredAndTheNextNodeIdentified() throws Exception {
+        File nodes = File.createTempFile("unknown", ".nodes");
+        try (FileWriter out = new FileWriter(nodes)) {
+            out.write("Printer | printer-1 | 127.0.0.90 | | LaserJet | PRN0001 |\n");
+            out.write("MgmtProc | ilo-dl380 | 127.0.0.82 | | Integrated Lights-Out 2 | |\n");
+        }
+        assertEquals(0, new IdentificationCommand().run(nodes));
+        nodes.delete();
+        assertEquals("Printer", node("printer-1").getDeviceType());
+        assertTrue(linked(node("ilo-dl380"), node("Serv_USE512DL01"), "MgmtProcToServer_Ilo"));
+    }
+}
