@@ -681,7 +681,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 					
 					if(!foundRackInDb)
 					{
-						theRackDevice.setAgentUUID("Rack_" + rUid);
+						theRackDevice.setAgentUUID(rUid.indexOf("Rack") == -1 ? "Rack_" + rUid : rUid);
 						theRackDevice.setDeviceType("Rack");
 						theRackDevice.setSnoozeTime(-2);
 											
@@ -1971,8 +1971,8 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 				int tNeighbor = -1;
 				int bNeighbor = -1;
 				
-				tNeighbor = myResultSet.getInt(1);
-				bNeighbor = myResultSet.getInt(2);
+				tNeighbor = myResultSet.getInt("Left_Neighbor_DeviceKey");
+				bNeighbor = myResultSet.getInt("Right_Neighbor_DeviceKey");
 				
 				if (tNeighbor != topNeighbor || bNeighbor != bottomNeighbor)
 				{		
