@@ -101,15 +101,11 @@ public abstract class MxBPVServerEnclosure extends MxBPVContainer {
     public MxBPVElement getElementForSlot(int enclKey, int slot, String deviceType) throws MxBPVException {
         MxNodeClient nodeClient = getLoginBean().getNodeClient();
         Iterator keys = getDeviceKeysAtSlot(enclKey, slot).iterator();
-        try {
-            while (keys.hasNext()) {
-                int key = ((Integer) keys.next()).intValue();
-                if (nodeClient.getNodeByKey(key, false).getDeviceType().equals(deviceType)) {
-                    return createElement(nodeClient, key);
-                }
+        while (keys.hasNext()) {
+            int key = ((Integer) keys.next()).intValue();
+            if (nodeClient.getNodeByKey(key, false).getDeviceType().equals(deviceType)) {
+                return createElement(nodeClient, key);
             }
-        } catch (MxException e) {
-            throw new MxBPVException(e.getMessage());
         }
         return null;
     }
@@ -166,8 +162,6 @@ public abstract class MxBPVServerEnclosure extends MxBPVContainer {
                 return null;
             }
             return factory.createObject(device, this, getLoginBean());
-        } catch (MxException e) {
-            throw new MxBPVException(e.getMessage());
         } catch (BladeSystemException e) {
             throw new MxBPVException(e.getMessage());
         }
