@@ -66,3 +66,9 @@ CREATE TABLE IF NOT EXISTS mx_query (
   devicetype VARCHAR(64) NOT NULL
 );
 MERGE INTO mx_query KEY (queryid) VALUES (1, 'All Racks', 'Rack'), (2, 'All Enclosures', 'Enclosure');
+CREATE TABLE IF NOT EXISTS CIM_Chassis (
+  SerialNumber VARCHAR(255),
+  SnapshotID BIGINT,
+  Model VARCHAR(255),
+  FirmwareRevision VARCHAR(255)
+);
