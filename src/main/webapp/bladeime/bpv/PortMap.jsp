@@ -32,9 +32,12 @@
     skin.applyPortMappingSkin(request.getParameter("refresh") != null);
     String oaLink = null;
     try {
-        oaLink = skin.getSSOLinkToOA();
+        // the Onboard Administrator of the enclosure of a server or switch
+        if (node.getDeviceType().equalsIgnoreCase("Server") || node.getDeviceType().equalsIgnoreCase("Switch")) {
+            oaLink = skin.getSSOLinkToOA();
+        }
     } catch (RuntimeException e) {
-        // a node outside an enclosure has no Onboard Administrator
+        // a device outside an enclosure has no Onboard Administrator
     }
     if (oaLink != null) {
 %>

@@ -9,7 +9,7 @@ import com.hp.mx.core.daemon.MxCoreTransaction;
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.NodeAssociations;
 import com.hp.mx.core.nodemanager.NodeAssociationsManager;
-import com.hp.mx.core.tools.datacollection.http.oa.OAHelper;
+import com.hp.mx.core.tools.identification.associations.AssociationDataHandlerI;
 import com.hp.mx.portal.ui.MxLoginBean;
 import com.hp.mx.stubs.MgmtProcHttpStub;
 
@@ -44,27 +44,29 @@ public class PortMappingSkinTest {
     public static void setUp() throws Exception {
         System.setProperty("mx.db.url", "jdbc:h2:mem:pm;DB_CLOSE_DELAY=-1");
         System.setProperty("mx.home", home.getRoot().getPath());
+        // a new database: no record in memory under its keys, as in a new process
+        for (int key = 1; key <= 20; key++) {
+            NodeAssociationsManager.forget(key);
+        }
         File replies = home.newFolder("oa-c7000");
         File itemAll = new File(replies, "item-all.xml");
         String reply = new String(Files.readAllBytes(Paths.get(PortMappingSkinTest.class.getResource(
-                "/devices/oa-c7000/item-all.xml").toURI())), StandardCharsets.UTF_8);
+                "/devices/oa-c7000/item-all.xml").toURI())), StandardCharsets.UTF_8).replace("127.0.0.11", "127.0.0.10");
         Files.write(itemAll.toPath(), reply.getBytes(StandardCharsets.UTF_8));
         device = new MgmtProcHttpStub("127.0.0.10", 80, replies);
         device.start();
 
-        enclosure = add("Enclosure", "Encl-C1", "09USE707C1E1", "USE707C1E1");
+        // the OA's identification: its enclosure, rack and switch links, then the enclosure's refresh
         MxNode oa = add("MgmtProc", "OA-C1-1", "09OB84AP1231", "OB84AP1231");
         MxNode standbyOA = add("MgmtProc", "OA-C1-2", "09OB84AP1232", "OB84AP1232");
         server = add("Server", "Server-C1-1", "31303735-3737-5553-4537-30374331B1B1", "USE707C1B1");
         switch1 = add("Switch", "Switch-C1-1", "09USE707C1S1", "USE707C1S1");
-        link(oa, enclosure, "MgmtProcToEnclosure");
-        OAHelper.getOAHelper().refreshData(enclosure);
+        ((AssociationDataHandlerI) NodeAssociationsManager.createAssociationHandler(oa)).getAssociationData(oa, null);
+        enclosure = MxNodeController.getDefaultControllerNoEx().getDeviceByName("Encl-C1");
+        // the server's identification: its enclosure and bay
         link(server, enclosure, "ServerToEnclosure").setSlotNumber(1);
-        link(switch1, enclosure, "SwitchToEnclosure");
-        NodeAssociations enclosureAssociations = NodeAssociationsManager.getDefaultManager()
-                .getNodeAssociations(enclosure.getDeviceKey());
-        enclosureAssociations.initializeTopologyTree();
-        enclosureAssociations.getContainerDeviceTree().add(new DefaultMutableTreeNode(Integer.valueOf(server.getDeviceKey())));
+        NodeAssociationsManager.getDefaultManager().getNodeAssociations(enclosure.getDeviceKey())
+                .getContainerDeviceTree().add(new DefaultMutableTreeNode(Integer.valueOf(server.getDeviceKey())));
 
         // added after the refresh: their port maps stay on the enclosure node
         server2 = add("Server", "Server-C1-2", "31303735-3737-5553-4537-30374331B2B2", "USE707C1B2");
@@ -92,10 +94,10 @@ public class PortMappingSkinTest {
         node.setAgentUUID(agentUUID);
         node.setSerialNumber(serial);
         node.setModel("");
+        if (type.equals("MgmtProc")) {
+            node.addDeviceSubType("OnboardAdministrator");
+        }
         MxNodeController.getDefaultControllerNoEx().addNode(new MxCoreTransaction(), node);
-        // a fresh record, not one left in memory by another test's database under the same key
-        NodeAssociationsManager.forget(node.getDeviceKey());
-        NodeAssociationsManager.getDefaultManager().getNodeAssociations(node.getDeviceKey(), true);
         return node;
     }
 

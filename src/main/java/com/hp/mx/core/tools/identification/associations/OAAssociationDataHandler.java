@@ -8,6 +8,7 @@ import com.hp.mx.core.nodemanager.NodeSubTypeMapper;
 import com.hp.mx.core.tools.datacollection.http.oa.OADataManager;
 import com.hp.mx.core.tools.datacollection.http.oa.OAException;
 import com.hp.mx.core.tools.datacollection.http.oa.OAHelper;
+import com.hp.mx.core.tools.datacollection.http.oa.OLDevice;
 import com.hp.mx.core.tools.datacollection.http.oa.OLEnclosure;
 import com.hp.mx.core.tools.identification.DeviceIdentificationData;
 import com.hp.mx.exceptions.MxException;
@@ -81,6 +82,20 @@ public class OAAssociationDataHandler extends RackEnclosureTopologyHandler {
             myNodeRelationships.setParent(enclKey);
             myNodeRelationshipManager.update(myNodeRelationships);
             addDeviceToTopologyTree(enclNodeAssociations, oaKey);
+            // The enclosure's interconnects that have nodes of their own (the port map reads this link).
+            for (OLDevice olSwitch : olEnclosure.getSwitchList()) {
+                MxNode switchMxNode = olSwitch.getDeviceMxNode();
+                if (switchMxNode != null) {
+                    NodeAssociations switchAssociations =
+                        myNodeRelationshipManager.getNodeAssociations(switchMxNode.getDeviceKey(), true);
+                    switchAssociations.setTheAssociation(switchMxNode.getDeviceKey(), enclKey, "SwitchToEnclosure", false);
+                    switchAssociations.setSource("SwitchToEnclosure");
+                    switchAssociations.setInContainer(true);
+                    switchAssociations.setParent(enclKey);
+                    addDeviceToTopologyTree(enclNodeAssociations, switchMxNode.getDeviceKey());
+                    myNodeRelationshipManager.update(switchAssociations);
+                }
+            }
             enclNodeAssociations.setSource("Enclosure");
             myNodeRelationshipManager.update(enclNodeAssociations);
         } catch (HandlerException e) {
