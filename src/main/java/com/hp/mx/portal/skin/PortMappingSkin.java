@@ -222,6 +222,8 @@ public class PortMappingSkin {
 				LOGGER.fine("NodeAssociationsPersistenceException in PortMappingSkin.updatePortMappingInfo"+e);
 			} catch (BladeSystemException e) {
 				LOGGER.fine("BladeSystemException in PortMappingSkin.updatePortMappingInfo"+e);
+			} catch (OAException e) {
+				LOGGER.fine("OAException in PortMappingSkin.updatePortMappingInfo"+e);
 			}
 
 		}catch (MxUndefinedNodeException e) {

@@ -148,7 +148,7 @@ public class PortMappingSkinTest {
     }
 
     @Test
-    public void noRefreshWithoutEnclosureOrPrimaryOAAndNothingForOtherTypes() {
+    public void noRefreshWithoutEnclosurePrimaryOAOrReplyAndNothingForOtherTypes() throws Exception {
         String noEnclosure = page(new PortMappingSkin(), switch2, true);
         assertTrue(noEnclosure, noEnclosure.contains("Not available"));
         assertFalse(noEnclosure, noEnclosure.contains("<td>"));
@@ -158,5 +158,14 @@ public class PortMappingSkinTest {
         assertFalse(noPrimaryOA, noPrimaryOA.contains("00:17:A4:77:02:01"));
 
         assertEquals("", page(new PortMappingSkin(), enclosure, true));
+
+        // a primary OA that does not answer: the map stored last
+        device.stop();
+        try {
+            String noReply = page(new PortMappingSkin(), server, true);
+            assertTrue(noReply, noReply.contains("00:17:A4:77:01:01"));
+        } finally {
+            device.start();
+        }
     }
 }
