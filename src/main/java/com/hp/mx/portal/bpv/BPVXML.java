@@ -554,7 +554,7 @@ public class BPVXML {
             List deviceSubTypes = element.getNode().getDeviceSubTypes();
             String subtype = null;
             // p-Class is checked first, so it wins when both subtypes are listed. If neither is
-            // listed, the type attribute is set from a null subtype.
+            // listed, the rack has no type attribute.
             if (deviceSubTypes.contains(NodeSubTypeMapper.PCLASS_SUBTYPE.toString())) {
                 m_logger.fine("The Subtype of the Rack is p-Class");
                 subtype = NodeSubTypeMapper.PCLASS_SUBTYPE.toString();
@@ -568,7 +568,9 @@ public class BPVXML {
                 root.setAttribute("Empty", "false");
             }
 	
-            root.setAttribute("type", subtype);
+            if (subtype != null) {
+                root.setAttribute("type", subtype);
+            }
             Element common =createElement("Common", null);
             common.addContent(createElement("Name", rackNode.getNameString()));
             common.addContent(createElement("Product", rackNode.getDeviceType()));
