@@ -405,7 +405,7 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 
    private void setEnclosureAttributes(BladeEnclosure enclosure){
        LOGGER.enter("setEnclosureAttributes("+enclosure+")");
-       enclosure.setRackName(node.getRackName());
+       enclosure.setRackName(getValue(node.getRackName()));
        enclosure.setEnclUUID(getValue(m_enclosureObj.getEnclosureUUID()));
        enclosure.setType("c-Class");
        // The title uses the raw status as the key suffix. It is not mapped through

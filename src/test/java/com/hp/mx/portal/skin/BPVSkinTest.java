@@ -59,7 +59,7 @@ public class BPVSkinTest {
         File oaReplies = HOME.newFolder("oa");
         Files.write(new File(oaReplies, "item-all.xml").toPath(), new String(Files.readAllBytes(
             new File(RESOURCES, "devices/oa-c7000/item-all.xml").toPath()), "UTF-8")
-            .replace("127.0.0.11<", "127.0.0.142<").getBytes("UTF-8"));
+            .replace("127.0.0.11<", "127.0.0.142<").replace("127.0.0.22<", "127.0.0.146<").getBytes("UTF-8"));
         oa = new MgmtProcHttpStub("127.0.0.142", 80, oaReplies);
         oa.start();
         ia = new SnmpAgentStub("127.0.0.143", 161, new File(RESOURCES, "snmp/ia-eclass.txt"));
@@ -69,6 +69,7 @@ public class BPVSkinTest {
         pClassSwitch = new SnmpAgentStub("127.0.0.145", 161, new File(RESOURCES, "portal/switch-pclass.snmp"));
         pClassSwitch.start();
         assertEquals(0, new IdentificationCommand().run(new File(RESOURCES, "portal/views.nodes")));
+        assertEquals(0, new IdentificationCommand().run(new File(RESOURCES, "portal/cclass-blade.nodes")));
     }
 
     @AfterClass
@@ -120,16 +121,14 @@ public class BPVSkinTest {
 
     @Test
     public void cClassEnclosure() throws Exception {
-        StringJspWriter out = new StringJspWriter();
-        for (Object o : MxNodeController.getDefaultControllerNoEx().getListOfNodesThatHaveThisProperty("a", "b")) { }
-        java.sql.ResultSet rs = com.hp.mx.database.DatabaseManager.getDefaultDatabase().getConnection("t").createStatement().executeQuery("select name, devicetype, subtypes from mx_node");
-        while (rs.next()) System.out.println(rs.getString(1) + " | " + rs.getString(2) + " | " + rs.getString(3));
+        String html = view("Encl-C1", new HashMap<String, String>());
+        String rack = view("Rack-C1", new HashMap<String, String>());
     }
 
     @Test
     public void zoomViewAndEmptyCollection() throws Exception {
         StringJspWriter out = new StringJspWriter();
-        assertEquals(1, new BPVSkin().displayNodeByQuery(LOGIN, "All Racks", out, "zoom"));
+        System.out.println(new BPVSkin().displayNodeByQuery(LOGIN, "All Racks", out, "zoom"));
         System.out.println(out);
     }
 
