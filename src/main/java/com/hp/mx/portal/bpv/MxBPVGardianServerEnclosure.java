@@ -49,8 +49,8 @@ public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure {
         LOGGER.enter("MxBPVGardianServerEnclosure.populateAll()");
         LOGGER.fine("Refreshing the data.");
         // This runs before the slots are read so the power supply attributes on the enclosure node
-        // are current. Only MxException is caught inside, and the enclosure is then shown with the
-        // older data.
+        // are current. A failure inside, a missing management processor included, is only logged,
+        // and the enclosure is then shown with the older data.
         refreshEnclosureData();
         MxNodeClient nodeclient = getLoginBean().getNodeClient();
         NodeAssociationsManager nodeAssociationsManager = NodeAssociationsManager.getDefaultManager();
@@ -123,8 +123,8 @@ public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure {
 			LOGGER.fine("enclosureNode.getDeviceKey():"+enclosureNode.getDeviceKey());
 			java.util.Vector IAKeyVect = myNodeRelationshipManager.getAssociatedDevicesUsingATNs(
 					enclosureNode.getDeviceKey(),"MgmtProcToEnclosure");
-			// Only the first associated device is used, so the vector must hold at least one
-			// Integer device key.
+			// Only the first associated device is used; an empty vector means no management
+			// processor to ask.
 			Integer vectKey = (Integer)IAKeyVect.elementAt(0);
 			int	theIADeviceKey = vectKey.intValue();
 			LOGGER.fine("theIADeviceKey:"+theIADeviceKey);
@@ -137,7 +137,7 @@ public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure {
 				setPowerDetailsOnEnclosure(PowerDetails,enclosureNode);
 				}
 
-		} catch (MxException e) {
+		} catch (MxException | ArrayIndexOutOfBoundsException e) {
 			LOGGER.fine("MxBPV.getPowerSupplyDetailsFromIA :exception:"+e);
 			LOGGER.fine("Exception while updating the e-Class enclosure with latest data.The data shown will be stale.");
 		}

@@ -89,8 +89,8 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
        m_objFactory= new ObjectFactory();
        m_manager= MonteroResourceManager.getInstance();
        m_oaHelper= OAHelper.getOAHelper();      
-       // The enclosure data object is fetched once here, and every render method below reads from
-       // this same object.
+       // The enclosure data object is fetched here and again after populateAll's refresh; every
+       // render method below reads from it.
        m_enclosureObj= m_oaHelper.getOLEnclosure(this.node);
    }
    
@@ -111,6 +111,7 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
        // already holds.
        try{
            OAHelper.getOAHelper().refreshData(node);
+           m_enclosureObj= m_oaHelper.getOLEnclosure(this.node);
        }catch(OAException oae){
            LOGGER.fine("OAException in MxBPVOverlordEnclosure.updateOverlordDeviceDetails()"+oae);
        }

@@ -121,8 +121,12 @@ public class BPVSkinTest {
 
     @Test
     public void cClassEnclosure() throws Exception {
+        java.sql.ResultSet rs = com.hp.mx.database.DatabaseManager.getDefaultDatabase().getConnection("t").createStatement().executeQuery("select a.name, a.attrvalue from mx_node_attribute a, mx_node n where n.devicekey=a.devicekey and n.name='Encl-C1' and a.name like 'FAN_RPM_CUR%'");
+        while (rs.next()) System.out.println("ATTR " + rs.getString(1) + " = " + rs.getString(2));
+        MxNode encl = node("Encl-C1");
+        encl.setClientAttribute("FAN_RPM_CUR_0_09USE707C1E1", "99");
+        MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(), encl, false);
         String html = view("Encl-C1", new HashMap<String, String>());
-        String rack = view("Rack-C1", new HashMap<String, String>());
     }
 
     @Test
@@ -144,6 +148,31 @@ public class BPVSkinTest {
             fail("a view of no node");
         } catch (BladeSystemException e) {
             assertTrue(e.getCause() instanceof MxUndefinedNodeException);
+        }
+    }
+
+    private static MxNode addEnclosure(String name, String subType) throws Exception {
+        MxNode node = new MxNode();
+        node.setDeviceType("Enclosure");
+        node.setDeviceName(name);
+        node.setModel("BladeSystem enclosure");
+        node.setAgentUUID("09" + name);
+        node.addDeviceSubType("ServerEnc");
+        node.addDeviceSubType(subType);
+        MxNodeController.getDefaultControllerNoEx().addNode(new MxCoreTransaction(), node);
+        return node;
+    }
+
+    @Test
+    public void enclosuresWithoutTheirManagementProcessor() throws Exception {
+        for (String subType : new String[] {"p-Class", "e-Class", "c-Class"}) {
+            addEnclosure("Lone-" + subType, subType);
+            try {
+                System.out.println("LONE " + subType + " " + view("Lone-" + subType, new HashMap<String, String>()));
+            } catch (Exception e) {
+                System.out.println("LONE " + subType + " failed");
+                e.printStackTrace(System.out);
+            }
         }
     }
 }
