@@ -1,6 +1,7 @@
 package com.hp.mx.portal.skin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -9,6 +10,7 @@ import com.hp.mx.core.daemon.MxCoreTransaction;
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.MxUndefinedNodeException;
 import com.hp.mx.core.nodemanager.NodeAssociationsManager;
+import com.hp.mx.database.DatabaseManager;
 import com.hp.mx.core.tools.identification.IdentificationCommand;
 import com.hp.mx.portal.BladeSystemException;
 import com.hp.mx.portal.bpv.BPVXML;
@@ -19,7 +21,7 @@ import com.hp.mx.stubs.SnmpAgentStub;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Collections;
+import java.sql.Connection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -85,60 +87,108 @@ public class BPVSkinTest {
         return MxNodeController.getDefaultControllerNoEx().getDeviceByName(name);
     }
 
-    /** The page's HTML of a node's view, its live data collected, with blanks between tags left out. */
-    private static String view(String name, Map<String, String> params) throws Exception {
+    private static MxNode addNode(String type, String name, String subType, String address) throws Exception {
+        MxNode node = new MxNode();
+        node.setDeviceType(type);
+        node.setDeviceName(name);
+        node.setModel("BladeSystem " + type);
+        node.setAgentUUID("09" + name);
+        node.addDeviceSubType(subType);
+        node.setWorkingAddress(address);
+        MxNodeController.getDefaultControllerNoEx().addNode(new MxCoreTransaction(), node);
+        return node;
+    }
+
+    /** Stores a wrong value under a client attribute of a node, for a live view to correct. */
+    private static void spoil(String name, String attribute) throws Exception {
+        MxNode node = node(name);
+        node.setClientAttribute(attribute, "99");
+        MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(), node, false);
+    }
+
+    /** The HTML of a node's view as the view page asks it, live, with blanks between tags left out. */
+    private static String view(String name, String typeOfDisplay) throws Exception {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("guid", node(name).getGUID().toString());
+        params.put("refresh", "true");
+        if (typeOfDisplay != null) {
+            params.put("typeOfDisplay", typeOfDisplay);
+        }
         StringJspWriter out = new StringJspWriter();
-        new BPVSkin().applySkin(out, node(name).getGUID().toString(), LOGIN, params, true);
-        System.out.println(out);
+        new BPVSkin().applySkin(out, params.get("guid"), LOGIN, params, true);
         return out.toString().replaceAll(">\\s+<", "><");
     }
 
     @Test
     public void rackViewAndURack() throws Exception {
-        String rack = view("Rack-P1", new HashMap<String, String>());
+        String rack = view("Rack-P1", null);
         assertTrue(rack.contains("<caption>Rack Rack-P1 (p-Class)</caption>"));
+        assertTrue(rack.contains("<th align=\"left\">Enclosure name</th><td><a href="));
         assertTrue(rack.contains(">Encl-P1</a>"));
         assertTrue(rack.contains(">Encl_09USE437PWR1</a>"));
-        String uRack = view("Rack-P1", Collections.singletonMap("typeOfDisplay", "urack"));
-        assertTrue(uRack.contains("PowerSupplyEnclosure&nbsp;p-Class&nbsp;3U</td><td>Critical</td><td>3 present"));
-        assertTrue(!uRack.contains("<th>Bay</th>"));
+        assertTrue(rack.contains(">Rack-P1_Encl-P1_2-FRONT</a>"));
+        String uRack = view("Rack-C1", "urack");
+        assertTrue(uRack.contains(">Encl-C1</a></td><td>BladeEnclosure&nbsp;c-Class&nbsp;</td><td>Unknown</td><td>3 present"));
+        assertFalse(uRack.contains("<th>Bay</th>"));
     }
 
     @Test
-    public void pClassBladeEnclosure() throws Exception {
-        String html = view("Encl-P1", new HashMap<String, String>());
+    public void pClassBladeEnclosureRefreshedOverICMB() throws Exception {
+        spoil("Encl-P1", "ENCL_TEMP");
+        String html = view("Encl-P1", null);
+        assertTrue(html.contains("<th align=\"left\">Temperature</th><td>24 / 75.2</td>"));
+        assertTrue(html.contains("<td>Front&nbsp;Server</td><td>2</td><td><a href=\"ToolTip.jsp?guid="));
     }
 
     @Test
-    public void pClassPowerEnclosure() throws Exception {
-        String html = view("Encl_09USE437PWR1", new HashMap<String, String>());
+    public void pClassPowerEnclosureRefreshedOverICMB() throws Exception {
+        spoil("Encl_09USE437PWR1", "TEMPERATURE_A");
+        String html = view("Encl_09USE437PWR1", null);
+        assertTrue(html.contains("<th align=\"left\">Side A temperature</th><td>26</td>"));
+        assertTrue(html.contains("<tr><td>3</td><td>PRESENT</td>"));
+        assertTrue(html.contains("<tr><td>4</td><td>ABSENT</td>"));
     }
 
     @Test
-    public void eClassEnclosure() throws Exception {
-        String html = view("EClass_Encl_1", new HashMap<String, String>());
+    public void eClassPowerSuppliesOverSnmp() throws Exception {
+        spoil("EClass_Encl_1", "leftPowerSupply");
+        String html = view("EClass_Encl_1", null);
+        assertTrue(html.contains("<td>Rear&nbsp;PowerSupply</td><td>left</td><td>PRESENT</td>"));
+        assertTrue(html.contains(">bl10e-3</a>"));
     }
 
     @Test
-    public void cClassEnclosure() throws Exception {
-        java.sql.ResultSet rs = com.hp.mx.database.DatabaseManager.getDefaultDatabase().getConnection("t").createStatement().executeQuery("select a.name, a.attrvalue from mx_node_attribute a, mx_node n where n.devicekey=a.devicekey and n.name='Encl-C1' and a.name like 'FAN_RPM_CUR%'");
-        while (rs.next()) System.out.println("ATTR " + rs.getString(1) + " = " + rs.getString(2));
-        MxNode encl = node("Encl-C1");
-        encl.setClientAttribute("FAN_RPM_CUR_0_09USE707C1E1", "99");
-        MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(), encl, false);
-        String html = view("Encl-C1", new HashMap<String, String>());
+    public void cClassEnclosureRefreshedFromItsOA() throws Exception {
+        spoil("Encl-C1", "FAN_RPM_CUR_0_09USE707C1E1");
+        String html = view("Encl-C1", null);
+        assertTrue(html.contains("<caption>c-Class&nbsp; enclosure:"));
+        assertTrue(html.contains("<tr><td>1</td><td>PRESENT</td><td>Normal</td><td>5000</td></tr>"));
+        assertTrue(html.contains("<td>Front&nbsp;Server</td><td>2</td><td><a href=\"ToolTip.jsp?guid="));
     }
 
     @Test
     public void zoomViewAndEmptyCollection() throws Exception {
         StringJspWriter out = new StringJspWriter();
-        System.out.println(new BPVSkin().displayNodeByQuery(LOGIN, "All Racks", out, "zoom"));
-        System.out.println(out);
+        assertEquals(2, new BPVSkin().displayNodeByQuery(LOGIN, "All Racks", out, "zoom"));
+        String html = out.toString().replaceAll(">\\s+<", "><");
+        assertTrue(html.matches("(?s).*<caption>1\\. Rack</caption><tr><td><a href=[^>]*>Rack-C1</a>.*"
+            + "<caption>2\\. Rack</caption><tr><td><a href=[^>]*>Rack-P1</a>.*"));
+        try (Connection con = DatabaseManager.getDefaultDatabase().getConnection("test")) {
+            con.createStatement().execute("merge into mx_query values (9, 'Desktops', 'Desktop')");
+        }
+        out = new StringJspWriter();
+        assertEquals(0, new BPVSkin().displayNodeByQuery(LOGIN, "Desktops", out, "zoom"));
+        assertTrue(out.toString().contains("There are no systems in this collection."));
     }
 
     @Test
     public void toolTipOverSnmp() throws Exception {
-        System.out.println(BPVXML.getInstance().getMoreToolTipInfo(node("bl460c-b2"), LOGIN));
+        assertEquals("<Status>Available</Status><Data name='System ROM version' value='I15 11/02/2007'/>"
+            + "<Data name='Management processor firmware version' value='1.43'/>"
+            + "<Data name='Management agents version' value='8.0'/>",
+            BPVXML.getInstance().getMoreToolTipInfo(node("bl460c-b2"), LOGIN));
+        assertEquals("<Status>Available</Status><Data name='Firmware version' value='2.2.0'/>",
+            BPVXML.getInstance().getMoreToolTipInfo(addNode("Switch", "switch-p1", "p-Class", "127.0.0.145"), LOGIN));
     }
 
     @Test
@@ -151,28 +201,13 @@ public class BPVSkinTest {
         }
     }
 
-    private static MxNode addEnclosure(String name, String subType) throws Exception {
-        MxNode node = new MxNode();
-        node.setDeviceType("Enclosure");
-        node.setDeviceName(name);
-        node.setModel("BladeSystem enclosure");
-        node.setAgentUUID("09" + name);
-        node.addDeviceSubType("ServerEnc");
-        node.addDeviceSubType(subType);
-        MxNodeController.getDefaultControllerNoEx().addNode(new MxCoreTransaction(), node);
-        return node;
-    }
-
     @Test
-    public void enclosuresWithoutTheirManagementProcessor() throws Exception {
+    public void enclosuresWithoutTheirManagementProcessorShowWhatIsStored() throws Exception {
         for (String subType : new String[] {"p-Class", "e-Class", "c-Class"}) {
-            addEnclosure("Lone-" + subType, subType);
-            try {
-                System.out.println("LONE " + subType + " " + view("Lone-" + subType, new HashMap<String, String>()));
-            } catch (Exception e) {
-                System.out.println("LONE " + subType + " failed");
-                e.printStackTrace(System.out);
-            }
+            addNode("Enclosure", "Lone-" + subType, subType, null);
+            String html = view("Lone-" + subType, null);
+            assertTrue(html, html.contains("<caption>" + subType + "&nbsp; enclosure:"));
+            assertTrue(html, html.contains("<th align=\"left\">Serial number</th><td>Not available</td>"));
         }
     }
 }
