@@ -1,5 +1,5 @@
 <%-- Tool tip data of the blade or switch ?guid=..., read from its SNMP agent. --%>
-<%@ page contentType="text/xml; charset=UTF-8" import="com.hp.mx.core.objectmodel.*,com.hp.mx.portal.bpv.BPVXML" %>
+<%@ page trimDirectiveWhitespaces="true" contentType="text/xml; charset=UTF-8" import="com.hp.mx.core.objectmodel.*,com.hp.mx.portal.bpv.BPVXML" %>
 <jsp:useBean id="loginBean" class="com.hp.mx.portal.ui.MxLoginBean" scope="session"/>
 <%
     loginBean.setLocale(request.getLocale());

@@ -33,7 +33,7 @@ public class DatabaseManager {
      */
     public static synchronized DatabaseManager getDefaultDatabase() {
         String url = System.getProperty("mx.db.url", "jdbc:h2:"
-                + MxPathProperty.getHome().getAbsolutePath() + "/mxdb;AUTO_SERVER=TRUE");
+                + MxPathProperty.getHome().getAbsolutePath() + "/mxdb;AUTO_SERVER=TRUE;DB_CLOSE_DELAY=-1");
         if (defaultDatabase == null || !defaultDatabase.url.equals(url)) {
             DatabaseManager db = new DatabaseManager(url);
             db.createSchema();
