@@ -3,7 +3,6 @@ package com.hp.mx.core.tools.identification.associations;
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.protocol.snmp.SnmpResponse;
 import com.hp.mx.core.protocol.snmp.SnmpResponseVarBind;
-import com.hp.mx.exceptions.MxException;
 import com.hp.mx.utilities.DebugSubsystem;
 
 import java.util.Vector;
@@ -147,10 +146,8 @@ public class SnmpRackMibHandler extends RackEnclosureTopologyHandler {
      *
      * @param trimSerialNumbers true to compare serial numbers without surrounding blanks
      * @param serialNumber the blade's serial number
-     * @throws MxException never; the callers are prepared for a failure of the read
      */
-    public void getServerBladeAttributesFromTheMib(boolean trimSerialNumbers, String serialNumber)
-            throws MxException {
+    public void getServerBladeAttributesFromTheMib(boolean trimSerialNumbers, String serialNumber) {
         LOGGER.enter("SnmpRackMibHandler.getServerBladeAttributesFromTheMib(" + serialNumber + ")");
         bladeSlot = -1;
         Vector<String[]> rows = walkTable(SERVER_BLADE_COLUMNS);
