@@ -84,6 +84,8 @@ public class OAJobsTest {
         node.setSerialNumber(serial);
         node.setModel(model);
         MxNodeController.getDefaultControllerNoEx().addNode(new MxCoreTransaction(), node);
+        // a record of the same key may be left in memory by another test class's database
+        NodeAssociationsManager.forget(node.getDeviceKey());
         return node;
     }
 
