@@ -45,6 +45,7 @@ public class IdentificationCommandTest {
         home.delete();
         home.mkdirs();
         System.setProperty("mx.home", home.getPath());
+        newProcess();
         http("127.0.0.81", "ilo-bl20p");
         http("127.0.0.82", "ilo-dl380");
         http("127.0.0.21", "ilo-bl460c");
@@ -52,6 +53,13 @@ public class IdentificationCommandTest {
         snmp("127.0.0.51", "ia-eclass.txt");
         snmp("127.0.0.52", "server-esrv0001.txt");
         snmp("127.0.0.42", "server-cclass-b2.txt");
+    }
+
+    /** Drops the association records in memory, as a new process starts without them. */
+    private static void newProcess() throws Exception {
+        Field manager = NodeAssociationsManager.class.getDeclaredField("defaultManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     private static void http(String address, String folder) throws Exception {
@@ -236,9 +244,7 @@ public class IdentificationCommandTest {
         assertEquals(rows, count("select count(*) from rackTopology"));
 
         // A new process: the manager loads every record from the database.
-        Field manager = NodeAssociationsManager.class.getDeclaredField("defaultManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        newProcess();
         MxNode server = nodeByUUID("30373435-3638-5553-4534-33374E324231");
         MxNode blades = nodeByUUID("09USE437ENC1");
         MxNode rack = nodeByUUID("Rack_09USE437RCK1");
