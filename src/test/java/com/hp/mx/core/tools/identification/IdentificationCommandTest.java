@@ -243,8 +243,10 @@ public class IdentificationCommandTest {
         assertEquals(links, count("select count(*) from device_associations"));
         assertEquals(rows, count("select count(*) from rackTopology"));
 
+        identify("j4-integrated-administrator.nodes");
         // A new process: the manager loads every record from the database.
         newProcess();
+        assertEquals(nodeByUUID("ECL0001234").getDeviceKey(), record(node("ia-encl-e1")).getParentDeviceKey());
         MxNode server = nodeByUUID("30373435-3638-5553-4534-33374E324231");
         MxNode blades = nodeByUUID("09USE437ENC1");
         MxNode rack = nodeByUUID("Rack_09USE437RCK1");

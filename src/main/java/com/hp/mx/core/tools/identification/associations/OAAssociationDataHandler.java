@@ -81,7 +81,6 @@ public class OAAssociationDataHandler extends RackEnclosureTopologyHandler {
             myNodeRelationships.setParent(enclKey);
             myNodeRelationshipManager.update(myNodeRelationships);
             addDeviceToTopologyTree(enclNodeAssociations, oaKey);
-            enclNodeAssociations.setSource("Enclosure");
             myNodeRelationshipManager.update(enclNodeAssociations);
         } catch (HandlerException e) {
             LOGGER.error("OAAssociationDataHandler.getAssociationData: " + e);

@@ -169,6 +169,7 @@ public class PbleClassAssociationDataHandler extends SnmpRackMibHandler
 		            		// Being the first key of a MgmtProcToEnclosure row is what marks the
 		            		// IA as held in a container.
 		            		na.setInContainer(true );
+		            		na.setParent(deviceKey2);
 		            		na.setTheAssociation(deviceKey1, deviceKey2, associationTypeNumber, false);
 		            	}
 		            }
