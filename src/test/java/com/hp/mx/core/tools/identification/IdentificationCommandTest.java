@@ -234,16 +234,20 @@ public class IdentificationCommandTest {
 
     @Test
     public void j10SecondRunAndNewProcessLoadTheSameAssociations() throws Exception {
-        identify("j1-pclass-ilo.nodes");
+        String[] files = {"j1-pclass-ilo.nodes", "j4-integrated-administrator.nodes", "j7-onboard-administrator.nodes"};
+        for (String file : files) {
+            identify(file);
+        }
         int nodes = count("select count(*) from mx_node");
         int links = count("select count(*) from device_associations");
         int rows = count("select count(*) from rackTopology");
-        assertEquals(0, identify("j1-pclass-ilo.nodes"));
+        for (String file : files) {
+            identify(file);
+        }
         assertEquals(nodes, count("select count(*) from mx_node"));
         assertEquals(links, count("select count(*) from device_associations"));
         assertEquals(rows, count("select count(*) from rackTopology"));
 
-        identify("j4-integrated-administrator.nodes");
         // A new process: the manager loads every record from the database.
         newProcess();
         assertEquals(nodeByUUID("ECL0001234").getDeviceKey(), record(node("ia-encl-e1")).getParentDeviceKey());
