@@ -128,8 +128,9 @@ public class SnmpAgentStub implements CommandResponder {
      *
      * @param args bind address (127.0.0.x), data file, optional port (161)
      * @throws IOException when the file cannot be read or the address bound
+     * @throws InterruptedException when the waiting main thread is interrupted
      */
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         if (args.length < 2) {
             System.err.println("usage: SnmpAgentStub <127.0.0.x> <OID = value file> [port]");
             System.exit(2);
@@ -138,5 +139,6 @@ public class SnmpAgentStub implements CommandResponder {
                 new File(args[1]));
         agent.start();
         System.out.println("SNMP agent stand-in on " + args[0] + ", " + agent.mib.size() + " OIDs from " + args[1]);
+        Thread.currentThread().join(); // SNMP4J listens on a daemon thread
     }
 }
