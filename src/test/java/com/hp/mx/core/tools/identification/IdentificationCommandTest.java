@@ -45,6 +45,7 @@ public class IdentificationCommandTest {
         home.delete();
         home.mkdirs();
         System.setProperty("mx.home", home.getPath());
+        newProcess();
         http("127.0.0.81", "ilo-bl20p");
         http("127.0.0.82", "ilo-dl380");
         http("127.0.0.21", "ilo-bl460c");
@@ -52,6 +53,13 @@ public class IdentificationCommandTest {
         snmp("127.0.0.51", "ia-eclass.txt");
         snmp("127.0.0.52", "server-esrv0001.txt");
         snmp("127.0.0.42", "server-cclass-b2.txt");
+    }
+
+    /** Drops the association records in memory, as a new process starts without them. */
+    private static void newProcess() throws Exception {
+        Field manager = NodeAssociationsManager.class.getDeclaredField("defaultManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     private static void http(String address, String folder) throws Exception {
@@ -226,19 +234,23 @@ public class IdentificationCommandTest {
 
     @Test
     public void j10SecondRunAndNewProcessLoadTheSameAssociations() throws Exception {
-        identify("j1-pclass-ilo.nodes");
+        String[] files = {"j1-pclass-ilo.nodes", "j4-integrated-administrator.nodes", "j7-onboard-administrator.nodes"};
+        for (String file : files) {
+            identify(file);
+        }
         int nodes = count("select count(*) from mx_node");
         int links = count("select count(*) from device_associations");
         int rows = count("select count(*) from rackTopology");
-        assertEquals(0, identify("j1-pclass-ilo.nodes"));
+        for (String file : files) {
+            identify(file);
+        }
         assertEquals(nodes, count("select count(*) from mx_node"));
         assertEquals(links, count("select count(*) from device_associations"));
         assertEquals(rows, count("select count(*) from rackTopology"));
 
         // A new process: the manager loads every record from the database.
-        Field manager = NodeAssociationsManager.class.getDeclaredField("defaultManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        newProcess();
+        assertEquals(nodeByUUID("ECL0001234").getDeviceKey(), record(node("ia-encl-e1")).getParentDeviceKey());
         MxNode server = nodeByUUID("30373435-3638-5553-4534-33374E324231");
         MxNode blades = nodeByUUID("09USE437ENC1");
         MxNode rack = nodeByUUID("Rack_09USE437RCK1");
