@@ -163,6 +163,7 @@ public class BPVSkinTest {
         String html = view("Encl-C1", null);
         assertTrue(html.contains("<caption>c-Class&nbsp; enclosure:"));
         assertTrue(html.contains("<tr><td>1</td><td>PRESENT</td><td>Normal</td><td>5000</td></tr>"));
+        assertTrue(html.contains("deviceType=OnboardAdministrator\">AC redundant</a>"));
         assertTrue(html.contains("<td>Front&nbsp;Server</td><td>2</td><td><a href=\"ToolTip.jsp?guid="));
     }
 
