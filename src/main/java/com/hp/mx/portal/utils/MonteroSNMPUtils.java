@@ -5,6 +5,7 @@ import com.hp.mx.core.protocol.snmp.SnmpRequest;
 import com.hp.mx.core.protocol.snmp.SnmpResponse;
 import com.hp.mx.core.protocol.snmp.SnmpResponseVarBind;
 import com.hp.mx.core.tools.identification.associations.SnmpProtocolDataHandler;
+import com.hp.mx.portal.ui.MxLoginBean;
 import com.hp.mx.utilities.DebugSubsystem;
 
 /**
@@ -31,7 +32,7 @@ public class MonteroSNMPUtils
     /**
      * @param loginBean the session's login bean (the values read do not depend on it)
      */
-    public MonteroSNMPUtils(Object loginBean)
+    public MonteroSNMPUtils(MxLoginBean loginBean)
     {
     }
 
