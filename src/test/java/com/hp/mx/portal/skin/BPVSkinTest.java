@@ -145,7 +145,7 @@ public class BPVSkinTest {
         spoil("Encl_09USE437PWR1", "TEMPERATURE_A");
         String html = view("Encl_09USE437PWR1", null);
         assertTrue(html.contains("<th align=\"left\">Side A temperature</th><td>26</td>"));
-        assertTrue(html.contains("<tr><td>3</td><td>PRESENT</td>"));
+        assertTrue(html.contains("<tr><td>3</td><td>PRESENT</td><td>Normal</td>"));
         assertTrue(html.contains("<tr><td>4</td><td>ABSENT</td>"));
     }
 
