@@ -89,8 +89,8 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
        m_objFactory= new ObjectFactory();
        m_manager= MonteroResourceManager.getInstance();
        m_oaHelper= OAHelper.getOAHelper();      
-       // The enclosure data object is fetched once here, and every render method below reads from
-       // this same object.
+       // The enclosure data object is fetched here and again after populateAll's refresh; every
+       // render method below reads from it.
        m_enclosureObj= m_oaHelper.getOLEnclosure(this.node);
    }
    
@@ -111,6 +111,7 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
        // already holds.
        try{
            OAHelper.getOAHelper().refreshData(node);
+           m_enclosureObj= m_oaHelper.getOLEnclosure(this.node);
        }catch(OAException oae){
            LOGGER.fine("OAException in MxBPVOverlordEnclosure.updateOverlordDeviceDetails()"+oae);
        }
@@ -405,7 +406,7 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 
    private void setEnclosureAttributes(BladeEnclosure enclosure){
        LOGGER.enter("setEnclosureAttributes("+enclosure+")");
-       enclosure.setRackName(node.getRackName());
+       enclosure.setRackName(getValue(node.getRackName()));
        enclosure.setEnclUUID(getValue(m_enclosureObj.getEnclosureUUID()));
        enclosure.setType("c-Class");
        // The title uses the raw status as the key suffix. It is not mapped through

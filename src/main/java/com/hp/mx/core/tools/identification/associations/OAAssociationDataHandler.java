@@ -89,14 +89,12 @@ public class OAAssociationDataHandler extends RackEnclosureTopologyHandler {
                     NodeAssociations switchAssociations =
                         myNodeRelationshipManager.getNodeAssociations(switchMxNode.getDeviceKey(), true);
                     switchAssociations.setTheAssociation(switchMxNode.getDeviceKey(), enclKey, "SwitchToEnclosure", false);
-                    switchAssociations.setSource("SwitchToEnclosure");
                     switchAssociations.setInContainer(true);
                     switchAssociations.setParent(enclKey);
                     addDeviceToTopologyTree(enclNodeAssociations, switchMxNode.getDeviceKey());
                     myNodeRelationshipManager.update(switchAssociations);
                 }
             }
-            enclNodeAssociations.setSource("Enclosure");
             myNodeRelationshipManager.update(enclNodeAssociations);
         } catch (HandlerException e) {
             LOGGER.error("OAAssociationDataHandler.getAssociationData: " + e);
