@@ -19,7 +19,8 @@ import java.util.Vector;
 /**
  * Builds the associations of an Onboard Administrator: finds or creates its enclosure and the
  * enclosure's rack from the OA's XML reply, puts the OA into the enclosure (MgmtProcToEnclosure)
- * and refreshes the enclosure from the OA.
+ * and the enclosure's switches that have nodes (SwitchToEnclosure), and refreshes the enclosure from
+ * the OA. It also serves the c-Class switches, whose records it loads from the database.
  */
 public class OAAssociationDataHandler extends RackEnclosureTopologyHandler {
 
