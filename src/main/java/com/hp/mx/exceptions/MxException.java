@@ -5,11 +5,6 @@ package com.hp.mx.exceptions;
  */
 public class MxException extends Exception {
 
-    /** Creates an exception without text. */
-    public MxException() {
-        super();
-    }
-
     /** @param msg the text */
     public MxException(String msg) {
         super(msg);

@@ -7,11 +7,6 @@ import com.hp.mx.exceptions.MxException;
  */
 public class MxInvalidTransactionException extends MxException {
 
-    /** Creates the exception without text. */
-    public MxInvalidTransactionException() {
-        super();
-    }
-
     /** @param msg the text */
     public MxInvalidTransactionException(String msg) {
         super(msg);

@@ -7,11 +7,6 @@ import com.hp.mx.exceptions.MxException;
  */
 public class MxDuplicateNodeException extends MxException {
 
-    /** Creates the exception without text. */
-    public MxDuplicateNodeException() {
-        super();
-    }
-
     /** @param msg the text */
     public MxDuplicateNodeException(String msg) {
         super(msg);

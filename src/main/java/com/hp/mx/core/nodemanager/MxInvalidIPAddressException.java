@@ -7,11 +7,6 @@ import com.hp.mx.exceptions.MxException;
  */
 public class MxInvalidIPAddressException extends MxException {
 
-    /** Creates the exception without text. */
-    public MxInvalidIPAddressException() {
-        super();
-    }
-
     /** @param msg the text */
     public MxInvalidIPAddressException(String msg) {
         super(msg);

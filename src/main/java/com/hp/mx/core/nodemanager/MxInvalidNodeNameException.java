@@ -7,11 +7,6 @@ import com.hp.mx.exceptions.MxException;
  */
 public class MxInvalidNodeNameException extends MxException {
 
-    /** Creates the exception without text. */
-    public MxInvalidNodeNameException() {
-        super();
-    }
-
     /** @param msg the text */
     public MxInvalidNodeNameException(String msg) {
         super(msg);

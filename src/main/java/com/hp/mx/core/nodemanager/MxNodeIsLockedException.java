@@ -7,11 +7,6 @@ import com.hp.mx.exceptions.MxException;
  */
 public class MxNodeIsLockedException extends MxException {
 
-    /** Creates the exception without text. */
-    public MxNodeIsLockedException() {
-        super();
-    }
-
     /** @param msg the text */
     public MxNodeIsLockedException(String msg) {
         super(msg);

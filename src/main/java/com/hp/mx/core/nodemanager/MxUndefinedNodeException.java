@@ -7,11 +7,6 @@ import com.hp.mx.exceptions.MxException;
  */
 public class MxUndefinedNodeException extends MxException {
 
-    /** Creates the exception without text. */
-    public MxUndefinedNodeException() {
-        super();
-    }
-
     /** @param msg the text */
     public MxUndefinedNodeException(String msg) {
         super(msg);

@@ -7,11 +7,6 @@ import com.hp.mx.exceptions.MxException;
  */
 public class NodeAssociationsPersistenceException extends MxException {
 
-    /** Creates the exception without text. */
-    public NodeAssociationsPersistenceException() {
-        super();
-    }
-
     /** @param msg the text */
     public NodeAssociationsPersistenceException(String msg) {
         super(msg);

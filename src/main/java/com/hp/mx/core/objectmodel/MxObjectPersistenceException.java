@@ -7,11 +7,6 @@ import com.hp.mx.exceptions.MxException;
  */
 public class MxObjectPersistenceException extends MxException {
 
-    /** Creates the exception without text. */
-    public MxObjectPersistenceException() {
-        super();
-    }
-
     /** @param msg the text */
     public MxObjectPersistenceException(String msg) {
         super(msg);
