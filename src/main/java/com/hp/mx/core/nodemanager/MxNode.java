@@ -178,20 +178,11 @@ public class MxNode implements Cloneable {
     /** @return the name of the operating system */
     public String getOSNameStr() { return osName; }
 
-    /** @param osName the name of the operating system */
-    public void setOSNameStr(String osName) { this.osName = osName; }
-
     /** @return the total memory in KB */
     public long getTotalMemory() { return totalMemory; }
 
-    /** @param totalMemory the total memory in KB */
-    public void setTotalMemory(long totalMemory) { this.totalMemory = totalMemory; }
-
     /** @return the overall status, an upper-case word such as "OK" or "UNKNOWN" */
     public String getOverallStatus() { return overallStatus; }
-
-    /** @param overallStatus the overall status, an upper-case word */
-    public void setOverallStatus(String overallStatus) { this.overallStatus = overallStatus; }
 
     /**
      * @param protocol a management protocol
@@ -199,18 +190,6 @@ public class MxNode implements Cloneable {
      */
     public boolean getIsProtocolSupported(MgmtProtoType_t protocol) {
         return protocols.contains(protocol.name());
-    }
-
-    /**
-     * @param protocol a management protocol
-     * @param supported true when the node supports it
-     */
-    public void setIsProtocolSupported(MgmtProtoType_t protocol, boolean supported) {
-        if (supported) {
-            protocols.add(protocol.name());
-        } else {
-            protocols.remove(protocol.name());
-        }
     }
 
     /** @param timeOut the SNMP time-out in seconds */

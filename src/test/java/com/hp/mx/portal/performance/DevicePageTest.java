@@ -41,8 +41,6 @@ public class DevicePageTest {
         node.setDeviceName(name);
         node.setModel(model);
         node.setSerialNumber(serial);
-        node.setOSNameStr("Linux");
-        node.setTotalMemory(4194304);
         MxNodeController.getDefaultControllerNoEx().addNode(new MxCoreTransaction(), node);
         return MxNodeController.getDefaultControllerNoEx().getDeviceByName(name);
     }
@@ -62,6 +60,7 @@ public class DevicePageTest {
         mgr.update(na);
         try (Connection con = DatabaseManager.getDefaultDatabase().getConnection("test");
              Statement st = con.createStatement()) {
+            st.execute("update mx_node set osname='Linux', totalmemory=4194304");
             st.execute("insert into CIM_LogicalDisk values (" + server.getDeviceKey() + ", 'C:'), ("
                     + server.getDeviceKey() + ", 'D:')");
             st.execute("insert into CIM_Chassis values ('SRV1', -1, 'BL460c G1', '1.20'),"
