@@ -8,9 +8,6 @@ public class RackEnclosureObject {
     /** The type of a rack. */
     public static final int RACK_TYPE = 13;
 
-    /** The type of an enclosure. */
-    public static final int ENCLOSURE_TYPE = 14;
-
     private final Integer key;
 
     private final String name;
