@@ -32,11 +32,11 @@ public class MxQueryClient {
         MxQuery query = null;
         try (Connection con = DatabaseManager.getDefaultDatabase().getConnection("MxQueryClient.getQuery");
              PreparedStatement ps = con.prepareStatement(
-                 "select queryid, queryname, devicetype from mx_query where queryname=?")) {
+                 "select queryid from mx_query where queryname=?")) {
             ps.setString(1, name);
             ResultSet rs = ps.executeQuery();
             if (rs.next()) {
-                query = new MxQuery(rs.getInt(1), rs.getString(2), rs.getString(3));
+                query = new MxQuery(rs.getInt(1));
             }
         } catch (SQLException e) {
             LOGGER.exception(e);
