@@ -68,6 +68,4 @@ public class DebugSubsystem {
     public boolean check(int level) {
         return logger.isLoggable(level >= 30 ? Level.FINEST : level >= 10 ? Level.FINER : Level.FINE);
     }
-
-    Logger getLogger() { return logger; }
 }
