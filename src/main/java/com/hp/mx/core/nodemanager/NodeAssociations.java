@@ -188,19 +188,11 @@ public class NodeAssociations {
     /** @param key the device above in the rack, -1 if none */
     public void setTopNeighborDeviceKey(int key) { topNeighborDeviceKey = key; }
 
-    /** @param key the device above in the rack, null or -1 if none */
-    public void setTopNeighborDeviceKey(Integer key) { topNeighborDeviceKey = key == null ? -1 : key.intValue(); }
-
     /** @return the device above in the rack, -1 if none */
     public int getTopNeighborDeviceKey() { return topNeighborDeviceKey; }
 
     /** @param key the device below in the rack, -1 if none */
     public void setBottomNeighborDeviceKey(int key) { bottomNeighborDeviceKey = key; }
-
-    /** @param key the device below in the rack, null or -1 if none */
-    public void setBottomNeighborDeviceKey(Integer key) {
-        bottomNeighborDeviceKey = key == null ? -1 : key.intValue();
-    }
 
     /** @return the device below in the rack, -1 if none */
     public int getBottomNeighborDeviceKey() { return bottomNeighborDeviceKey; }
