@@ -18,14 +18,4 @@ public class MxGUID {
     public String toString() {
         return guid;
     }
-
-    /** {@inheritDoc} */
-    public boolean equals(Object o) {
-        return o instanceof MxGUID && String.valueOf(guid).equals(String.valueOf(((MxGUID) o).guid));
-    }
-
-    /** {@inheritDoc} */
-    public int hashCode() {
-        return String.valueOf(guid).hashCode();
-    }
 }
