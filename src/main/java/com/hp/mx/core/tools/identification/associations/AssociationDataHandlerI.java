@@ -32,4 +32,32 @@ public interface AssociationDataHandlerI {
      * @param device the node
      */
     void cleanUpAssociationData(MxNode device);
+
+    /**
+     * @param associationType the association type this handler builds
+     */
+    void setAssociationType(String associationType);
+
+    /**
+     * @param associationType an association type
+     * @param language the language of the text
+     * @return the text that shows the association type in a list
+     */
+    String getUIStringToDisplayInList(String associationType, String language);
+
+    /**
+     * @param associationType an association type
+     * @return true when associations of the type are shown in a list
+     */
+    boolean shouldBeInList(String associationType);
+
+    /**
+     * Puts a child node into the container tree of its parent.
+     *
+     * @param myAssoc the child's associations
+     * @param child the contained node
+     * @param parent the container
+     * @return the child's associations
+     */
+    NodeAssociations buildContainerTree(NodeAssociations myAssoc, MxNode child, MxNode parent);
 }
