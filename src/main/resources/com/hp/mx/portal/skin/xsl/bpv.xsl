@@ -3,9 +3,6 @@
      $hide is the Attribute location the including skin leaves out. -->
 <xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
   <xsl:output method="html" omit-xml-declaration="yes" indent="yes"/>
-  <xsl:param name="guid"/>
-  <xsl:param name="typeOfDisplay"/>
-  <xsl:param name="deviceSubType"/>
 
   <xsl:template match="Rack">
     <table border="1">
