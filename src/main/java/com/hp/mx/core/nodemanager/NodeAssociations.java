@@ -174,12 +174,23 @@ public class NodeAssociations {
      * @return a copy of the contained device whose record has that slot, null if none
      */
     public MxNode getDeviceBySlotNumber(int slot) {
+        return getDeviceBySlotNumber(slot, null);
+    }
+
+    /**
+     * @param slot a slot number
+     * @param deviceType the device type wanted (a c-Class enclosure numbers the bays of each type from 1), null for any
+     * @return a copy of the contained device of that type whose record has that slot, null if none
+     */
+    public MxNode getDeviceBySlotNumber(int slot, String deviceType) {
         NodeAssociationsManager mgr = NodeAssociationsManager.getInstance();
         for (int i = 0; containerDeviceTree != null && i < containerDeviceTree.getChildCount(); i++) {
             Integer key = (Integer) ((DefaultMutableTreeNode) containerDeviceTree.getChildAt(i)).getUserObject();
             NodeAssociations na = mgr.getNodeAssociations(key.intValue());
-            if (na != null && na.getSlotNumber() == slot) {
-                return MxNodeController.getDefaultControllerNoEx().getNodeByKey(key);
+            MxNode node = na != null && na.getSlotNumber() == slot
+                    ? MxNodeController.getDefaultControllerNoEx().getNodeByKey(key) : null;
+            if (node != null && (deviceType == null || deviceType.equals(node.getDeviceType()))) {
+                return node;
             }
         }
         return null;

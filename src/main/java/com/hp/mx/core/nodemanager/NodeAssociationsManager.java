@@ -502,7 +502,7 @@ public class NodeAssociationsManager {
      * @param key the blade
      */
     public void removeBladeFromTopology(int key) {
-        removeFromTopology(key, "%ToEnclosure");
+        removeFromTopology(key, "ToEnclosure");
     }
 
     /**
@@ -521,15 +521,21 @@ public class NodeAssociationsManager {
         }
     }
 
-    private void removeFromTopology(int key, String typePattern) {
+    private void removeFromTopology(int key, String typeSuffix) {
         try (Connection con = NodeStore.connection("removeFromTopology");
              PreparedStatement ps = con.prepareStatement(
                      "delete from device_associations where devicekey1=? and assoctype like ?")) {
             ps.setInt(1, key);
-            ps.setString(2, typePattern);
+            ps.setString(2, "%" + typeSuffix);
             ps.executeUpdate();
         } catch (SQLException e) {
             LOGGER.exception(e);
+        }
+        // Out of the records in memory too, or the next update of a record that holds the link writes it back.
+        synchronized (records) {
+            for (NodeAssociations record : records.values()) {
+                record.links.removeIf(l -> l.key1 == key && l.type.endsWith(typeSuffix));
+            }
         }
         NodeAssociations na = getNodeAssociations(key);
         if (na != null && na.getContainerDeviceTree() != null) {

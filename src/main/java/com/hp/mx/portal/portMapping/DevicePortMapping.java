@@ -180,7 +180,7 @@ public class DevicePortMapping {
         if (enclAssociations == null || bay == null || bay.trim().length() == 0) {
             return null;
         }
-        MxNode server = enclAssociations.getDeviceBySlotNumber(Integer.parseInt(bay.trim()));
+        MxNode server = enclAssociations.getDeviceBySlotNumber(Integer.parseInt(bay.trim()), "Server");
         if (server == null || !server.getDeviceType().equalsIgnoreCase("Server")) {
             return null;
         }

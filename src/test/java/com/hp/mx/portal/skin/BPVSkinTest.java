@@ -128,7 +128,8 @@ public class BPVSkinTest {
         assertTrue(rack.contains(">Encl_09USE437PWR1</a>"));
         assertTrue(rack.contains(">Rack-P1_Encl-P1_2-FRONT</a>"));
         String uRack = view("Rack-C1", "urack");
-        assertTrue(uRack.contains(">Encl-C1</a></td><td>BladeEnclosure&nbsp;c-Class&nbsp;</td><td>Unknown</td><td>3 present"));
+        // two power supplies, the blade and the OA in its bay
+        assertTrue(uRack, uRack.contains(">Encl-C1</a></td><td>BladeEnclosure&nbsp;c-Class&nbsp;</td><td>Unknown</td><td>4 present"));
         assertFalse(uRack.contains("<th>Bay</th>"));
     }
 

@@ -108,6 +108,7 @@ public class IdentificationCommand {
         MxNodeController controller = MxNodeController.getDefaultControllerNoEx();
         MxNode node = controller.getDeviceByName(name);
         boolean isNew = node == null;
+        Object formerHandler = isNew ? null : NodeAssociationsManager.createAssociationHandler(node);
         if (isNew) {
             node = new MxNode();
             node.setDeviceName(name);
@@ -121,7 +122,8 @@ public class IdentificationCommand {
             }
         }
         node.setDeviceSubTypes(subTypes);
-        node.setModel(value(fields[4]));
+        // The handlers read the model as text: a model left out is empty.
+        node.setModel(fields[4].trim());
         node.setSerialNumber(value(fields[5]));
         node.setAgentUUID(value(fields[6]));
         try {
@@ -135,6 +137,14 @@ public class IdentificationCommand {
                 if (eq > 0) {
                     node.setClientAttribute(attribute.substring(0, eq).trim(), attribute.substring(eq + 1).trim());
                 }
+            }
+            Object handler = NodeAssociationsManager.createAssociationHandler(node);
+            if (formerHandler instanceof AssociationDataHandlerI
+                    && (handler == null || handler.getClass() != formerHandler.getClass())) {
+                // The node changed kind: the handler that served it no longer does, its associations go,
+                // and its record is read again from what is left.
+                ((AssociationDataHandlerI) formerHandler).cleanUpAssociationData(node);
+                NodeAssociationsManager.getDefaultManager().resetDeviceAssociations(node.getDeviceKey());
             }
         } catch (MxException e) {
             System.err.println("Unable to store " + name + ": " + e.getMessage());

@@ -162,8 +162,6 @@ public class IdentificationCommandTest {
         MxNode cClassIlo = node("ilo-bl460c-b1");
         assertEquals("ILOUSE707C1B1", cClassIlo.getSerialNumber());
         assertTrue(linked(cClassIlo, node("bl460c-b1"), "MgmtProcToServer_Ilo"));
-        assertEquals(0, count("select count(*) from device_associations where assoctype='ServerToEnclosure'"
-                + " and devicekey1=?", node("bl460c-b1").getDeviceKey()));
     }
 
     @Test
@@ -230,6 +228,49 @@ public class IdentificationCommandTest {
         assertEquals(2, record(server).getSlotNumber());
         assertTrue(children(record(encl)).contains(server.getDeviceKey()));
         assertTrue(linked(server, node("ilo-bl460c-b2"), "MgmtProcToServer_Ilo"));
+    }
+
+    private static int identifyLines(String... lines) throws Exception {
+        File nodes = File.createTempFile("lines", ".nodes");
+        try (FileWriter out = new FileWriter(nodes)) {
+            for (String line : lines) {
+                out.write(line + "\n");
+            }
+        }
+        int failures = new IdentificationCommand().run(nodes);
+        nodes.delete();
+        return failures;
+    }
+
+    @Test
+    public void j7DevicesOfTheEnclosureIdentifiedBeforeItsOAGoIntoTheirBays() throws Exception {
+        assertEquals(0, identifyLines(
+                "Switch | switch-c1-2 | | c-Class | HP 1Gb Ethernet Pass-Thru Module | USE707C1S2 | 09USE707C1S2 |",
+                "Server | bl460c-b2 | 127.0.0.42 | c-Class | ProLiant BL460c G1 | USE707C1B2 | 31303735-3737-5553-4537-30374331B2B2 |",
+                "MgmtProc | oa-c1-1 | 127.0.0.11 | OnboardAdministrator,c-Class | BladeSystem c7000 Onboard Administrator | OB84AP1231 | 09OB84AP1231 |"));
+        MxNode encl = nodeByUUID("09USE707C1E1");
+        MxNode blade = node("bl460c-b2");
+        assertEquals(1, record(node("oa-c1-1")).getSlotNumber());
+        assertTrue(linked(node("switch-c1-2"), encl, "SwitchToEnclosure"));
+        assertEquals(2, record(node("switch-c1-2")).getSlotNumber());
+        assertTrue(linked(blade, encl, "ServerToEnclosure"));
+        assertEquals(2, record(blade).getSlotNumber());
+        assertEquals(1, record(blade).getNumBladeSlotsUsedXDir());
+        assertEquals(1, count("select count(*) from devContainerAndRole where DeviceKey=? and EnclosureKey=?",
+                blade.getDeviceKey(), encl.getDeviceKey()));
+        assertTrue(nodeByUUID("Rack_09USE707RCK1").getDeviceSubTypes().contains("c-Class"));
+    }
+
+    @Test
+    public void nodeThatChangesKindLosesTheAssociationsOfItsFormerHandler() throws Exception {
+        assertEquals(0, identify("j5-eclass-server.nodes"));
+        MxNode server = node("bl10e-1");
+        assertTrue(linked(server, node("ia-encl-e1"), "MgmtProcToServer_Ia"));
+        // re-identified without a model, as a c-Class blade of no known enclosure
+        assertEquals(0, identifyLines("Server | bl10e-1 | 127.0.0.52 | c-Class | | ESRV0001 |"));
+        assertFalse(linked(server, node("ia-encl-e1"), "MgmtProcToServer_Ia"));
+        assertFalse(linked(server, nodeByUUID("ECL0001234"), "ServerToEnclosure"));
+        assertEquals(0, count("select count(*) from devContainerAndRole where DeviceKey=?", server.getDeviceKey()));
     }
 
     @Test
@@ -308,10 +349,11 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void unknownKindIsStoredAndTheNextNodeIdentified() throws Exception {
+    public void unknownKindAndLineWithoutModelLeaveTheNextNodesIdentified() throws Exception {
         File nodes = File.createTempFile("unknown", ".nodes");
         try (FileWriter out = new FileWriter(nodes)) {
             out.write("Printer | printer-1 | 127.0.0.90 | | LaserJet | PRN0001 |\n");
+            out.write("MgmtProc | ilo-no-model | 127.0.0.89\n");
             out.write("MgmtProc | ilo-dl380 | 127.0.0.82 | | Integrated Lights-Out 2 | |\n");
         }
         assertEquals(0, new IdentificationCommand().run(nodes));

@@ -18,9 +18,10 @@ import java.util.Vector;
 
 /**
  * Builds the associations of an Onboard Administrator: finds or creates its enclosure and the
- * enclosure's rack from the OA's XML reply, puts the OA into the enclosure (MgmtProcToEnclosure)
- * and the enclosure's switches that have nodes (SwitchToEnclosure), and refreshes the enclosure from
- * the OA. It also serves the c-Class switches, whose records it loads from the database.
+ * enclosure's rack from the OA's XML reply, puts the OA into its bay of the enclosure
+ * (MgmtProcToEnclosure), and the enclosure's switches and blades that have nodes into theirs
+ * (SwitchToEnclosure, ServerToEnclosure), and refreshes the enclosure from the OA. It also serves
+ * the c-Class switches, whose records it loads from the database.
  */
 public class OAAssociationDataHandler extends RackEnclosureTopologyHandler {
 
@@ -55,7 +56,7 @@ public class OAAssociationDataHandler extends RackEnclosureTopologyHandler {
             }
             OLEnclosure olEnclosure = new OADataManager(oaMxNode).getEnclosureDevice();
             // The reply must come from an OA of this enclosure.
-            olEnclosure.resolveCurrentOADevice(oaMxNode.getWorkingAddress());
+            OLDevice olOA = olEnclosure.resolveCurrentOADevice(oaMxNode.getWorkingAddress());
             Vector<String> enclosureInfo = new Vector<String>();
             enclosureInfo.add(olEnclosure.getEnclosureUUID());        // [0] UUID
             enclosureInfo.add(olEnclosure.getEnclosureName());        // [1] name
@@ -75,25 +76,24 @@ public class OAAssociationDataHandler extends RackEnclosureTopologyHandler {
             }
             enclosureMxNode = olEnclosure.getDeviceMxNode();
             getRackInformation(olEnclosure.getRackName(), rUid, enclosureMxNode.getDeviceKey());
+            if (getTheRackDevice() != null) {
+                addNodeTypeSubType(getTheRackDevice(), NodeSubTypeMapper.CCLASS_SUBTYPE.toString());
+            }
 
-            int oaKey = oaMxNode.getDeviceKey();
-            int enclKey = enclosureMxNode.getDeviceKey();
-            myNodeRelationships.setTheAssociation(oaKey, enclKey, "MgmtProcToEnclosure", false);
-            myNodeRelationships.setInContainer(true);
-            myNodeRelationships.setParent(enclKey);
-            myNodeRelationshipManager.update(myNodeRelationships);
-            addDeviceToTopologyTree(enclNodeAssociations, oaKey);
-            // The enclosure's interconnects that have nodes of their own (the port map reads this link).
+            putInBay(myNodeRelationships, olOA, enclNodeAssociations, "MgmtProcToEnclosure");
+            // The enclosure's interconnects and blades that have nodes of their own (the port map reads these links).
             for (OLDevice olSwitch : olEnclosure.getSwitchList()) {
                 MxNode switchMxNode = olSwitch.getDeviceMxNode();
                 if (switchMxNode != null) {
-                    NodeAssociations switchAssociations =
-                        myNodeRelationshipManager.getNodeAssociations(switchMxNode.getDeviceKey(), true);
-                    switchAssociations.setTheAssociation(switchMxNode.getDeviceKey(), enclKey, "SwitchToEnclosure", false);
-                    switchAssociations.setInContainer(true);
-                    switchAssociations.setParent(enclKey);
-                    addDeviceToTopologyTree(enclNodeAssociations, switchMxNode.getDeviceKey());
-                    myNodeRelationshipManager.update(switchAssociations);
+                    putInBay(myNodeRelationshipManager.getNodeAssociations(switchMxNode.getDeviceKey(), true),
+                            olSwitch, enclNodeAssociations, "SwitchToEnclosure");
+                }
+            }
+            for (OLDevice olBlade : olEnclosure.getBladeList()) {
+                MxNode bladeMxNode = olBlade.getDeviceMxNode();
+                if (bladeMxNode != null) {
+                    putInBay(myNodeRelationshipManager.getNodeAssociations(bladeMxNode.getDeviceKey(), true),
+                            olBlade, enclNodeAssociations, "ServerToEnclosure");
                 }
             }
             myNodeRelationshipManager.update(enclNodeAssociations);
@@ -121,6 +121,31 @@ public class OAAssociationDataHandler extends RackEnclosureTopologyHandler {
             }
         }
         LOGGER.exit("OAAssociationDataHandler.getAssociationData(" + oaMxNode + "," + idInfo + ")");
+    }
+
+    /**
+     * Links a device of the enclosure to it in the bay the OA reports, with the size of the device.
+     *
+     * @param na the device's associations
+     * @param olDevice the device as the OA reports it
+     * @param enclNodeAssociations the enclosure's associations
+     * @param associationType the type of the link to the enclosure
+     */
+    private void putInBay(NodeAssociations na, OLDevice olDevice, NodeAssociations enclNodeAssociations,
+            String associationType) {
+        int enclKey = enclNodeAssociations.getDeviceKey();
+        na.setTheAssociation(na.getDeviceKey(), enclKey, associationType, false);
+        na.setInContainer(true);
+        na.setParent(enclKey);
+        na.setSource(associationType);
+        na.setSlotNumber(olDevice.getDeviceSlot());
+        na.setNumBladeSlotsUsedXDir(olDevice.getDeviceSlotsInXDirection());
+        na.setNumBladeSlotsUsedYDir(olDevice.getDeviceSlotsInYDirection());
+        na.setMmHeight(olDevice.getDeviceHeight());
+        na.setMmWidth(olDevice.getDeviceWidth());
+        na.setMmDepth(olDevice.getDeviceDepth());
+        addDeviceToTopologyTree(enclNodeAssociations, na.getDeviceKey());
+        myNodeRelationshipManager.update(na);
     }
 
     /** {@inheritDoc} */

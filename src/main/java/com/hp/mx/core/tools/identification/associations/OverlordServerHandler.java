@@ -254,6 +254,7 @@ public class OverlordServerHandler extends SnmpRackMibHandler
             {
                 int myDeviceKey = serverNode.getDeviceKey();
                 myNodeRelationships.setTheAssociation(myDeviceKey,enclosureNode.getDeviceKey() , "ServerToEnclosure",false);
+                myNodeRelationships.setParent(enclosureNode.getDeviceKey());
                 addDeviceToTopologyTree(na,myDeviceKey);
                 myNodeRelationshipManager.update(na);
 
