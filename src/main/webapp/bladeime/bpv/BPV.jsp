@@ -1,6 +1,7 @@
 <%-- Rack or enclosure view of the node ?guid=..., &typeOfDisplay=urack for the compact rack,
      &refresh=true to collect live data (otherwise the view last collected for that node is shown). --%>
-<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.hp.mx.portal.skin.BPVSkin" %>
+<%@ page contentType="text/html; charset=UTF-8"
+    import="java.util.*,com.hp.mx.core.objectmodel.*,com.hp.mx.portal.skin.BPVSkin" %>
 <%! static String esc(String s) { return String.valueOf(s).replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;"); } %>
 <jsp:useBean id="loginBean" class="com.hp.mx.portal.ui.MxLoginBean" scope="session"/>
 <%
@@ -18,15 +19,22 @@
         skin = new BPVSkin();
         session.setAttribute("BPVSkin." + guid, skin);
     }
+    boolean isRack = false;
+    try {
+        isRack = "Rack".equals(
+            loginBean.getNodeClient().getNode(new MxObjectID(new MxGUID(guid)), false).getDeviceType());
+    } catch (Exception e) {
+        // no such node: the view says so below
+    }
 %>
 <html><head><title>Rack and enclosure view</title></head><body>
-<p><a href="BPV.jsp?guid=<%= esc(guid) %>&amp;refresh=true">Refresh</a> |
-   <a href="BPV.jsp?guid=<%= esc(guid) %>&amp;typeOfDisplay=urack">Rack summary</a></p>
+<p><a href="BPV.jsp?guid=<%= esc(guid) %>&amp;refresh=true">Refresh</a><% if (isRack) { %> |
+   <a href="BPV.jsp?guid=<%= esc(guid) %>&amp;typeOfDisplay=urack">Rack summary</a><% } %></p>
 <%
     try {
-        skin.applySkin(out, guid, loginBean, params, request.getParameter("refresh") != null);
+        skin.applySkin(out, guid, loginBean, params, "true".equals(request.getParameter("refresh")));
     } catch (com.hp.mx.portal.BladeSystemException e) {
-        out.print("<p>No view of " + esc(guid) + ": " + esc(String.valueOf(e.getCause())) + "</p>");
+        out.print("<p>No view of " + esc(guid) + ": " + esc(e.getMessage()) + "</p>");
     }
 %>
 </body></html>

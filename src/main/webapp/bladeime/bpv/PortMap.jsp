@@ -29,7 +29,7 @@
 %>
 <p><%= esc(node.getNameString()) %> | <a href="PortMap.jsp?guid=<%= esc(guid) %>&amp;refresh=true">Refresh</a></p>
 <%
-    skin.applyPortMappingSkin(request.getParameter("refresh") != null);
+    skin.applyPortMappingSkin("true".equals(request.getParameter("refresh")));
     String oaLink = null;
     try {
         // the Onboard Administrator of the enclosure of a server or switch

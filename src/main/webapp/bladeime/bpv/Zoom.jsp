@@ -10,7 +10,7 @@
         new BPVSkin().displayNodeByQuery(loginBean, request.getParameter("collection"), out,
             request.getParameter("typeOfDisplay"));
     } catch (Exception e) {
-        out.print("<p>No view of the collection: " + esc(String.valueOf(e.getCause())) + "</p>");
+        out.print("<p>No view of the collection: " + esc(e.getMessage()) + "</p>");
     }
 %>
 </body></html>

@@ -175,8 +175,8 @@ public class MxNode implements Cloneable {
     /** @param snoozeTime the snooze time */
     public void setSnoozeTime(int snoozeTime) { this.snoozeTime = snoozeTime; }
 
-    /** @return the name of the operating system */
-    public String getOSNameStr() { return osName; }
+    /** @return the name of the operating system, blank when there is none */
+    public String getOSNameStr() { return osName == null ? "" : osName; }
 
     /** @return the total memory in KB */
     public long getTotalMemory() { return totalMemory; }

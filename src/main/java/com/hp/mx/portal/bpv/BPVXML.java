@@ -578,10 +578,10 @@ public class BPVXML {
             common.addContent(createElement("DrillDownURL", "/mxportal/drilldown/MxDrillDown.jsp?deviceGUID=" 
 	            + rackNode.getGUID().toString() + "&drillDownType=DrillDownType-DeviceName&globalselection=true"));
             root.addContent(common);
-            root.addContent(createElement("SerialNum", "TODO"));
+            root.addContent(createElement("SerialNum", rackNode.getSerialNumber()));
             String nameStrings[] = { "Section:General,Name:RUID", "Section:General,Name:Rack Name,location:Both",
             "Section:System Status,Name:Health Status,location:Both,displayAsImage:true" };
-            String nameValues[] = { "TODO", rackNode.getNameString(), element.getStatus() };
+            String nameValues[] = { rackNode.getAgentUUID(), rackNode.getNameString(), element.getStatus() };
             Element attribute = null;
             for (int i = 0; i < nameValues.length; i++) {
                 attribute = createElement("Attribute", "");

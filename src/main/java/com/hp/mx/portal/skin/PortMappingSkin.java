@@ -240,7 +240,7 @@ public class PortMappingSkin {
 	 * @return OA node
 	 * @throws BladeSystemException if no primary OA is found
 	 */
-	private MxNode getPrimaryOANode(Vector OADeviceKeys) throws BladeSystemException{
+	public MxNode getPrimaryOANode(Vector OADeviceKeys) throws BladeSystemException{
 
 		LOGGER.enter("MxBPVOverlordEnclosure.getPrimaryOANode(Vector "+OADeviceKeys+")");
 		OnboardAdministrator oAObj = null;

@@ -60,7 +60,7 @@ public class DevicePageTest {
         mgr.update(na);
         try (Connection con = DatabaseManager.getDefaultDatabase().getConnection("test");
              Statement st = con.createStatement()) {
-            st.execute("update mx_node set osname='Linux', totalmemory=4194304");
+            st.execute("update mx_node set osname='Linux', totalmemory=4194304 where name<>'lone'");
             st.execute("insert into CIM_LogicalDisk values (" + server.getDeviceKey() + ", 'C:'), ("
                     + server.getDeviceKey() + ", 'D:')");
             st.execute("insert into CIM_Chassis values ('SRV1', -1, 'BL460c G1', '1.20'),"
@@ -113,6 +113,8 @@ public class DevicePageTest {
         MxObjectID unknown = new MxObjectID(new MxGUID("no-such-node"));
         assertEquals(" ", utils.getMemoryInformation(unknown));
         assertEquals(" ", utils.getOSInformation(unknown));
+        MxNode lone = MxNodeController.getDefaultControllerNoEx().getDeviceByName("lone");
+        assertEquals("", utils.getOSInformation(lone.getObjectID()));
         assertEquals(" ", utils.getFirmwareRevision("NO-SUCH-SERIAL"));
 
         info.initialize(new MonteroBean(login), storage.getDeviceKey());

@@ -123,6 +123,8 @@ public class BPVSkinTest {
     public void rackViewAndURack() throws Exception {
         String rack = view("Rack-P1", null);
         assertTrue(rack.contains("<caption>Rack Rack-P1 (p-Class)</caption>"));
+        // the rack's unique id as identification stored it
+        assertTrue(rack, rack.contains(">Rack_09USE437RCK1<"));
         assertTrue(rack.contains("<th align=\"left\">Enclosure name</th><td><a href="));
         assertTrue(rack.contains(">Encl-P1</a>"));
         assertTrue(rack.contains(">Encl_09USE437PWR1</a>"));
