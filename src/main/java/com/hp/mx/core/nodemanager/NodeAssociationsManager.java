@@ -413,15 +413,7 @@ public class NodeAssociationsManager {
      * @param source the source (association type) the dimension values are stored under
      */
     public void deleteDimensionInformation(int key, String source) {
-        try (Connection con = NodeStore.connection("deleteDimensionInformation");
-             PreparedStatement ps = con.prepareStatement(
-                     "delete from mx_device_dimension where devicekey=? and source=?")) {
-            ps.setInt(1, key);
-            ps.setString(2, source);
-            ps.executeUpdate();
-        } catch (SQLException e) {
-            LOGGER.exception(e);
-        }
+        execute("delete from mx_device_dimension where devicekey=? and source=?", Integer.valueOf(key), source);
     }
 
     /**
@@ -512,25 +504,12 @@ public class NodeAssociationsManager {
      */
     public void removeEnclosureFromTopology(int key) {
         removeFromTopology(key, "EnclosureToRack");
-        try (Connection con = NodeStore.connection("removeEnclosureFromTopology");
-             PreparedStatement ps = con.prepareStatement("delete from rackTopology where Encl_DeviceKey=?")) {
-            ps.setInt(1, key);
-            ps.executeUpdate();
-        } catch (SQLException e) {
-            LOGGER.exception(e);
-        }
+        execute("delete from rackTopology where Encl_DeviceKey=?", Integer.valueOf(key));
     }
 
     private void removeFromTopology(int key, String typeSuffix) {
-        try (Connection con = NodeStore.connection("removeFromTopology");
-             PreparedStatement ps = con.prepareStatement(
-                     "delete from device_associations where devicekey1=? and assoctype like ?")) {
-            ps.setInt(1, key);
-            ps.setString(2, "%" + typeSuffix);
-            ps.executeUpdate();
-        } catch (SQLException e) {
-            LOGGER.exception(e);
-        }
+        execute("delete from device_associations where devicekey1=? and assoctype like ?", Integer.valueOf(key),
+                "%" + typeSuffix);
         // Out of the records in memory too, or the next update of a record that holds the link writes it back.
         synchronized (records) {
             for (NodeAssociations record : records.values()) {
@@ -572,6 +551,18 @@ public class NodeAssociationsManager {
             if (con != null) {
                 con.close();
             }
+        } catch (SQLException e) {
+            LOGGER.exception(e);
+        }
+    }
+
+    private void execute(String sql, Object... values) {
+        try (Connection con = NodeStore.connection("NodeAssociationsManager.execute");
+             PreparedStatement ps = con.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                ps.setObject(i + 1, values[i]);
+            }
+            ps.executeUpdate();
         } catch (SQLException e) {
             LOGGER.exception(e);
         }

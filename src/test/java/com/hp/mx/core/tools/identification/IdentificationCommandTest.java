@@ -302,23 +302,13 @@ public class IdentificationCommandTest {
         assertEquals(2, children(record(rack)).size());
 
         // The iLO no longer qualifies: its link to the server goes.
-        File changed = File.createTempFile("j10", ".nodes");
-        try (FileWriter out = new FileWriter(changed)) {
-            out.write("MgmtProc | ilo-bl20p | 127.0.0.81 | | Remote management card | ILOUSE437N2B1 |\n");
-        }
-        new IdentificationCommand().run(changed);
+        identifyLines("MgmtProc | ilo-bl20p | 127.0.0.81 | | Remote management card | ILOUSE437N2B1 |");
         assertFalse(linked(node("ilo-bl20p"), server, "MgmtProcToServer_Ilo"));
-        changed.delete();
     }
 
     @Test
     public void deviceNotAnsweringLeavesNoAssociationsAndFreesTheLock() throws Exception {
-        File nodes = File.createTempFile("silent", ".nodes");
-        try (FileWriter out = new FileWriter(nodes)) {
-            out.write("MgmtProc | ilo-silent | 127.0.0.89 | | Integrated Lights-Out | ILOSILENT1 |\n");
-        }
-        assertEquals(0, new IdentificationCommand().run(nodes));
-        nodes.delete();
+        assertEquals(0, identifyLines("MgmtProc | ilo-silent | 127.0.0.89 | | Integrated Lights-Out | ILOSILENT1 |"));
         MxNode ilo = node("ilo-silent");
         assertEquals(0, count("select count(*) from device_associations where devicekey1=? or devicekey2=?",
                 ilo.getDeviceKey(), ilo.getDeviceKey()));
@@ -350,14 +340,9 @@ public class IdentificationCommandTest {
 
     @Test
     public void unknownKindAndLineWithoutModelLeaveTheNextNodesIdentified() throws Exception {
-        File nodes = File.createTempFile("unknown", ".nodes");
-        try (FileWriter out = new FileWriter(nodes)) {
-            out.write("Printer | printer-1 | 127.0.0.90 | | LaserJet | PRN0001 |\n");
-            out.write("MgmtProc | ilo-no-model | 127.0.0.89\n");
-            out.write("MgmtProc | ilo-dl380 | 127.0.0.82 | | Integrated Lights-Out 2 | |\n");
-        }
-        assertEquals(0, new IdentificationCommand().run(nodes));
-        nodes.delete();
+        assertEquals(0, identifyLines("Printer | printer-1 | 127.0.0.90 | | LaserJet | PRN0001 |",
+                "MgmtProc | ilo-no-model | 127.0.0.89",
+                "MgmtProc | ilo-dl380 | 127.0.0.82 | | Integrated Lights-Out 2 | |"));
         assertEquals("Printer", node("printer-1").getDeviceType());
         assertTrue(linked(node("ilo-dl380"), node("Serv_USE512DL01"), "MgmtProcToServer_Ilo"));
     }
