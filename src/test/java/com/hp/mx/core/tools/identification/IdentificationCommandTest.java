@@ -16,6 +16,7 @@ import com.hp.mx.stubs.SnmpAgentStub;
 import java.io.File;
 import java.io.FileWriter;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -259,6 +260,32 @@ public class IdentificationCommandTest {
         assertEquals(1, count("select count(*) from devContainerAndRole where DeviceKey=? and EnclosureKey=?",
                 blade.getDeviceKey(), encl.getDeviceKey()));
         assertTrue(nodeByUUID("Rack_09USE707RCK1").getDeviceSubTypes().contains("c-Class"));
+    }
+
+    @Test
+    public void j8BladeMovedInItsOAsReplyKeepsOneBayTheNewOne() throws Exception {
+        // an enclosure of its own: the sample OA's reply with other serial numbers, from a folder of the test
+        File folder = Files.createTempDirectory("oa").toFile();
+        String xml = new String(Files.readAllBytes(new File(RESOURCES, "devices/oa-c7000/item-all.xml").toPath()), "UTF-8")
+                .replace("USE707C1", "USE707C9").replace("30374331B", "30374339B").replace("RCK1", "RCK9")
+                .replace("OB84AP123", "OB84AP923").replace("-C1", "-C9").replace("127.0.0.11", "127.0.0.13");
+        File reply = new File(folder, "item-all.xml");
+        Files.write(reply.toPath(), xml.getBytes("UTF-8"));
+        MgmtProcHttpStub stub = new MgmtProcHttpStub("127.0.0.13", 80, folder);
+        stub.start();
+        HTTP.add(stub);
+        String oa = "MgmtProc | oa-c9-1 | 127.0.0.13 | OnboardAdministrator,c-Class | BladeSystem c7000 Onboard Administrator"
+                + " | OB84AP9231 | 09OB84AP9231 |";
+        String blade = "Server | bl460c-c9-b2 | | c-Class | ProLiant BL460c G1 | USE707C9B2 | 31303735-3737-5553-4537-30374339B2B2 |";
+        identifyLines(oa);
+        identifyLines(blade);
+        // the blade of bay 2 now stands in bay 5
+        Files.write(reply.toPath(), xml.replace("<BLADE><BAY><CONNECTION>2<", "<BLADE><BAY><CONNECTION>5<").getBytes("UTF-8"));
+        assertEquals(0, identifyLines(oa, blade));
+        MxNode server = node("bl460c-c9-b2");
+        assertEquals(1, count("select count(*) from mx_device_dimension where devicekey=?", server.getDeviceKey()));
+        newProcess();
+        assertEquals(5, record(server).getSlotNumber());
     }
 
     @Test

@@ -255,6 +255,7 @@ public class OverlordServerHandler extends SnmpRackMibHandler
                 int myDeviceKey = serverNode.getDeviceKey();
                 myNodeRelationships.setTheAssociation(myDeviceKey,enclosureNode.getDeviceKey() , "ServerToEnclosure",false);
                 myNodeRelationships.setParent(enclosureNode.getDeviceKey());
+                myNodeRelationships.setSource("ServerToEnclosure");
                 addDeviceToTopologyTree(na,myDeviceKey);
                 myNodeRelationshipManager.update(na);
 
