@@ -157,6 +157,7 @@ public class MxNodeController {
         } catch (SQLException e) {
             LOGGER.error("getListOfNodesThatHaveThisProperty " + name);
             LOGGER.exception(e);
+            throw new IllegalStateException("Unable to list nodes with attribute " + name + ": " + e.getMessage(), e);
         }
         return keys;
     }
