@@ -231,8 +231,8 @@ public class MxNode implements Cloneable {
             removeClientAttribute(name);
             return;
         }
-        attributes.put(name, value);
         writeAttribute(name, value);
+        attributes.put(name, value);
     }
 
     /**
@@ -250,8 +250,8 @@ public class MxNode implements Cloneable {
      * @param name the attribute's name
      */
     public void removeClientAttribute(String name) {
-        attributes.remove(name);
         writeAttribute(name, null);
+        attributes.remove(name);
     }
 
     private void writeAttribute(String attrName, String value) {
@@ -271,6 +271,7 @@ public class MxNode implements Cloneable {
         } catch (SQLException e) {
             LOGGER.error("MxNode.writeAttribute " + deviceKey + " " + attrName);
             LOGGER.exception(e);
+            throw new IllegalStateException("MxNode.writeAttribute " + deviceKey + " " + attrName, e);
         }
     }
 
