@@ -42,6 +42,8 @@ public class MxObjectID {
             } catch (SQLException e) {
                 LOGGER.error("MxObjectID.getKey: " + guid);
                 LOGGER.exception(e);
+                key = 0;
+                return -1;
             }
         }
         return key;
