@@ -4,6 +4,7 @@ import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.utilities.DebugSubsystem;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Properties;
@@ -18,7 +19,7 @@ public class DeviceManager
     private static final DebugSubsystem LOGGER = new DebugSubsystem(DeviceManager.class);
 
     /**
-     * Stays null until the first getter call. After that it holds the loaded mapping from device
+     * Stays null until a getter call loads the file successfully. After that it holds the loaded mapping from device
      * type to class name for the life of the instance.
      */
     private Properties m_deviceClasses = null;
@@ -155,12 +156,14 @@ public class DeviceManager
         // memory.
         if (m_deviceClasses == null)
         {
-            m_deviceClasses = new Properties();
+            Properties deviceClasses = new Properties();
+            InputStream in = null;
             try
             {
                 // The relative resource name is resolved against this class's package, so
                 // device.properties must sit beside DeviceManager on the classpath.
-                m_deviceClasses.load(getClass().getResourceAsStream("device.properties"));
+                in = getClass().getResourceAsStream("device.properties");
+                deviceClasses.load(in);
             }
             catch (IOException e)
             {
@@ -171,6 +174,21 @@ public class DeviceManager
             	throw new ILOException(e,
                 "DeviceManager.loadProperty Unable to load the device.properties file");
             }
+            finally
+            {
+                if (in != null)
+                {
+                    try
+                    {
+                        in.close();
+                    }
+                    catch (IOException e)
+                    {
+                        LOGGER.exception(e);
+                    }
+                }
+            }
+            m_deviceClasses = deviceClasses;
         }
         LOGGER.exit("DeviceManager.loadProperty()");
     }
