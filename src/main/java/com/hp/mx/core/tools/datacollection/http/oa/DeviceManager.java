@@ -4,6 +4,7 @@ import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.utilities.DebugSubsystem;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Properties;
@@ -117,21 +118,29 @@ public class DeviceManager {
      * Loads device.properties once, from this class's package, and keeps the table for the life of
      * the instance.
      */
-    private void loadProperty() throws OAException {
+    private synchronized void loadProperty() throws OAException {
 	LOGGER.enter("DeviceManager.loadProperty()");
         // If the property values need to be loaded, load them now
         if (m_deviceClasses == null) {
-            // The field is assigned before loading. If load throws, later calls see a non-null
-            // empty table, skip loading, and report no class name for every device type.
-            m_deviceClasses = new Properties();
+            // The field is assigned only after a successful load, so a failed load is retried on
+            // the next call.
+            Properties deviceClasses = new Properties();
+            InputStream in = getClass().getResourceAsStream("device.properties");
             try {
-                m_deviceClasses.load(getClass().getResourceAsStream("device.properties"));
+                try {
+                    deviceClasses.load(in);
+                } finally {
+                    if (in != null) {
+                        in.close();
+                    }
+                }
             } catch (IOException ioe) {
                 LOGGER.error("DeviceManager.loadProperty.IOException Unable to load the device.properties file " + ioe);
                 LOGGER.exception(ioe);
                 LOGGER.exit("DeviceManager.loadProperty()");
                 throw new OAException(ioe, "DeviceManager.loadProperty.IOException Unable to load the device.properties file " + ioe);
             }
+            m_deviceClasses = deviceClasses;
         }
         LOGGER.exit("DeviceManager.loadProperty()");
     }
