@@ -169,7 +169,14 @@ public class OAHelper {
                 MxNodeController nodeController = MxNodeController.getDefaultController();
                 oaMxNode = nodeController.getNodeByKey(devKey.intValue());
 
-                OLDevice olDevice = getOLDevice(oaMxNode, oaMxNode);
+                OLDevice olDevice;
+                try {
+                    olDevice = getOLDevice(oaMxNode, oaMxNode);
+                } catch (OAException e) {
+                    LOGGER.error("OAHelper.getOAMxNode OAException " + e);
+                    LOGGER.exception(e);
+                    continue;
+                }
                 // Every device on a MgmtProcToEnclosure association is expected to load as an
                 // OnboardAdministrator. Any other type fails this cast with a ClassCastException,
                 // which is not caught here.
