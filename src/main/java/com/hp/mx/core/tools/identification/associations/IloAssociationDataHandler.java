@@ -841,6 +841,9 @@ public class IloAssociationDataHandler extends RackEnclosureTopologyHandler {
 								.modifyNode(new MxCoreTransaction(), 
 											serverMxNode, false);
 		} catch (MxException me) {
+		    LOGGER.error("IloAssociationDataHandler.buildBladeServerAssociation " +
+		    		"Failed to modify server node: " + me);
+			LOGGER.exception(me);
 		}
 		NodeAssociations myServerNodeAssociations = 
 						myNodeRelationshipManager
