@@ -50,10 +50,12 @@ public class OAAssociationDataHandler extends RackEnclosureTopologyHandler {
             return;
         }
         MxNode enclosureMxNode = null;
+        boolean writeLockHeld = false;
         try {
             while (!NodeAssociationsManager.isWriteLockForAssociationsAvailable()) {
                 Thread.sleep(100);
             }
+            writeLockHeld = true;
             OLEnclosure olEnclosure = new OADataManager(oaMxNode).getEnclosureDevice();
             // The reply must come from an OA of this enclosure.
             OLDevice olOA = olEnclosure.resolveCurrentOADevice(oaMxNode.getWorkingAddress());
@@ -107,8 +109,11 @@ public class OAAssociationDataHandler extends RackEnclosureTopologyHandler {
         } catch (InterruptedException e) {
             LOGGER.error("OAAssociationDataHandler.getAssociationData: no association lock: " + e);
             LOGGER.exception(e);
+            Thread.currentThread().interrupt();
         } finally {
-            NodeAssociationsManager.releaseWriteLock();
+            if (writeLockHeld) {
+                NodeAssociationsManager.releaseWriteLock();
+            }
         }
         if (enclosureMxNode != null) {
             try {
