@@ -262,18 +262,28 @@ public class IdentificationCommandTest {
         assertTrue(nodeByUUID("Rack_09USE707RCK1").getDeviceSubTypes().contains("c-Class"));
     }
 
-    @Test
-    public void j8BladeMovedInItsOAsReplyKeepsOneBayTheNewOne() throws Exception {
-        // an enclosure of its own: the sample OA's reply with other serial numbers, from a folder of the test
+    /**
+     * An enclosure of its own: the sample OA's reply with the serial numbers and names of enclosure n, served
+     * from a folder of the test on the address.
+     * @return the reply's file
+     */
+    private static File ownOAReply(char n, String address) throws Exception {
         File folder = Files.createTempDirectory("oa").toFile();
         String xml = new String(Files.readAllBytes(new File(RESOURCES, "devices/oa-c7000/item-all.xml").toPath()), "UTF-8")
-                .replace("USE707C1", "USE707C9").replace("30374331B", "30374339B").replace("RCK1", "RCK9")
-                .replace("OB84AP123", "OB84AP923").replace("-C1", "-C9").replace("127.0.0.11", "127.0.0.13");
+                .replace("USE707C1", "USE707C" + n).replace("30374331B", "3037433" + n + "B").replace("RCK1", "RCK" + n)
+                .replace("OB84AP123", "OB84AP" + n + "23").replace("-C1", "-C" + n).replace("127.0.0.11", address);
         File reply = new File(folder, "item-all.xml");
         Files.write(reply.toPath(), xml.getBytes("UTF-8"));
-        MgmtProcHttpStub stub = new MgmtProcHttpStub("127.0.0.13", 80, folder);
+        MgmtProcHttpStub stub = new MgmtProcHttpStub(address, 80, folder);
         stub.start();
         HTTP.add(stub);
+        return reply;
+    }
+
+    @Test
+    public void j8BladeMovedInItsOAsReplyKeepsOneBayTheNewOne() throws Exception {
+        File reply = ownOAReply('9', "127.0.0.13");
+        String xml = new String(Files.readAllBytes(reply.toPath()), "UTF-8");
         String oa = "MgmtProc | oa-c9-1 | 127.0.0.13 | OnboardAdministrator,c-Class | BladeSystem c7000 Onboard Administrator"
                 + " | OB84AP9231 | 09OB84AP9231 |";
         String blade = "Server | bl460c-c9-b2 | | c-Class | ProLiant BL460c G1 | USE707C9B2 | 31303735-3737-5553-4537-30374339B2B2 |";
@@ -286,6 +296,17 @@ public class IdentificationCommandTest {
         assertEquals(1, count("select count(*) from mx_device_dimension where devicekey=?", server.getDeviceKey()));
         newProcess();
         assertEquals(5, record(server).getSlotNumber());
+    }
+
+    @Test
+    public void j8BladeOfAnEnclosureInNoRackTakesItsEnclosureName() throws Exception {
+        File reply = ownOAReply('8', "127.0.0.14");
+        Files.write(reply.toPath(), new String(Files.readAllBytes(reply.toPath()), "UTF-8")
+                .replaceAll("<RKTPLGY.*</RKTPLGY>", "").getBytes("UTF-8"));
+        identifyLines("MgmtProc | oa-c8-1 | 127.0.0.14 | OnboardAdministrator,c-Class | BladeSystem c7000 Onboard Administrator"
+                + " | OB84AP8231 | 09OB84AP8231 |");
+        identifyLines("Server | bl460c-c8-b1 | | c-Class | ProLiant BL460c G1 | USE707C8B1 | 31303735-3737-5553-4537-30374338B1B1 |");
+        assertEquals("Encl-C8", node("bl460c-c8-b1").getEnclosureName());
     }
 
     @Test

@@ -260,6 +260,8 @@ public class OverlordServerHandler extends SnmpRackMibHandler
                 myNodeRelationshipManager.update(na);
 
                 MxNode theRackDevice = getAssociatedNode(enclosureNode,"EnclosureToRack");
+                if(theRackDevice != null)
+                {
                 getRackInformation(theRackDevice.getNameString(),theRackDevice.getAgentUUID(), enclosureNode.getDeviceKey());
                 // The enclosure record is written a second time, after rack information has been
                 // gathered for the enclosure key.
@@ -268,12 +270,14 @@ public class OverlordServerHandler extends SnmpRackMibHandler
                 // saved, so the reload sees the new blade.
                 NodeAssociationsManager.getDefaultManager().reLoadDeviceAssociations(theRackDevice.getDeviceKey());
                 updateDevContainerAndRoleNames(theRackDevice);
+                }
                 /**
                  * update the server node with the enclosure name
                  * and also the rackName
                  */
                 serverNode.setEnclosureName(enclosureNode.getNameString());
-                serverNode.setRackName(theRackDevice.getNameString());
+                if(theRackDevice != null)
+                    serverNode.setRackName(theRackDevice.getNameString());
                 MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(),serverNode,false);
             }
             }
