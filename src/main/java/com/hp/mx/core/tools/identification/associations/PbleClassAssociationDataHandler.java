@@ -279,6 +279,7 @@ public class PbleClassAssociationDataHandler extends SnmpRackMibHandler
         m_logger.enter("PbleClassAssociationDataHandler:makeServerToIaAssociation " + serverNode.getDeviceKey() + ":" + iADeviceKey);
        //	get handle on associated device nodeassociations
         NodeAssociations theAssociatedDeviceNodeAssociations = myNodeRelationshipManager.getNodeAssociations(serverNode.getDeviceKey());
+        if (theAssociatedDeviceNodeAssociations==null ) theAssociatedDeviceNodeAssociations=new NodeAssociations(serverNode.getDeviceKey());
        
         // Device types other than Server and Desktop get no association, but the IA relationships
         // are still written below.
@@ -294,6 +295,7 @@ public class PbleClassAssociationDataHandler extends SnmpRackMibHandler
         }
         
         myNodeRelationshipManager.update(myNodeRelationships);
+        myNodeRelationshipManager.update(theAssociatedDeviceNodeAssociations);
         m_logger.exit("end: PbleClassAssociationDataHandler:makeServerToIaAssociation " + serverNode.getDeviceKey() + ":" + iADeviceKey);
     }
     
@@ -488,7 +490,7 @@ public class PbleClassAssociationDataHandler extends SnmpRackMibHandler
             }
             
             // A switch or enclosure that cannot be found only skips the association. The serial
-            // number is still stored on the enclosure node.
+            // number is still stored on the enclosure node when that node exists.
             if ( (theSwitchDev != null) && (m_EnclosureNode != null) ) {
             	
                 //Retrieve the parent device's NodeAssociations.
@@ -516,12 +518,14 @@ public class PbleClassAssociationDataHandler extends SnmpRackMibHandler
             m_logger.fine("PbleClassAssociationDataHandler:doSwitchEnclAssociation :set Switch As client Attribute with Switch_SerNum:" + m_swicthSerialNum);
             // The client attribute key "Switch_SerNum" is a literal string. Anything that reads it
             // must use the same key.
+            if (m_EnclosureNode != null) {
             m_EnclosureNode.setClientAttribute("Switch_SerNum", m_swicthSerialNum);
             try {
 				 MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(), m_EnclosureNode, false);
 			}catch (Exception e) {
 				 m_logger.exception("doSwitchEnclAssociation:error while updating on enclosure node:" + e);
 			}
+            }
 	    }
 	    
 	    m_logger.exit("end:PbleClassAssociationDataHandler:doSwitchEnclAssociation for IA :" + iaNode.getWorkingAddress());
@@ -647,6 +651,7 @@ public class PbleClassAssociationDataHandler extends SnmpRackMibHandler
         
         // The flags are stored as "true" or "false" strings. A supply never seen in the walk is
         // written as "false", not left unset.
+        if (m_EnclosureNode != null) {
         m_EnclosureNode.setClientAttribute("leftPowerSupply", String.valueOf(leftPowerSupPresent));
         m_EnclosureNode.setClientAttribute("rightPowerSupply", String.valueOf(rightPowerSupPresent));
         
@@ -656,6 +661,7 @@ public class PbleClassAssociationDataHandler extends SnmpRackMibHandler
         }catch(Exception e) {
         	m_logger.exception("setPowerSupplyDetailsOnEnclNode:error while updating on enclosure node:" + e);
         } 
+        }
         
         m_logger.exit("end:PbleClassAssociationDataHandler:setPowerSupplyDetailsOnEnclNode");
      }	
