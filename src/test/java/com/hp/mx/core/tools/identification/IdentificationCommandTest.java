@@ -154,6 +154,48 @@ public class IdentificationCommandTest {
         assertEquals(2, children(record(rack)).size());
     }
 
+    /**
+     * Writes the reply of the iLO of the blade in enclosure own: the sample's reply with other serial numbers, in
+     * rack R4 whose enclosures stand top to bottom in the order given.
+     */
+    private static void iloReplyInRackR4(File folder, String own, String... order) throws Exception {
+        StringBuilder topology = new StringBuilder("<RKTPLGY CNT=\"" + order.length + "\"><RUID>09R4</RUID>");
+        for (int i = 0; i < order.length; i++) {
+            topology.append("<ICMB ADDR=\"" + order[i] + "\" PRODID=\"1\" TYPE=\"SERVER\" SN=\"" + order[i] + "\" UUID=\"09"
+                    + order[i] + "\">");
+            if (i > 0) {
+                topology.append("<RIGHT ADDR=\"" + order[i - 1] + "\" SN=\"" + order[i - 1] + "\" UUID=\"09" + order[i - 1] + "\"/>");
+            }
+            if (i < order.length - 1) {
+                topology.append("<LEFT ADDR=\"" + order[i + 1] + "\" SN=\"" + order[i + 1] + "\" UUID=\"09" + order[i + 1] + "\"/>");
+            }
+            topology.append("</ICMB>");
+        }
+        String xml = new String(Files.readAllBytes(new File(RESOURCES, "devices/ilo-bl20p/item-all.xml").toPath()), "UTF-8")
+                .replace("USE437N2B1", own + "B1").replace("33374E324231", own + "B1").replace("USE437ENC1", own)
+                .replace("Encl-P1", "Encl-" + own).replace("Rack-P1", "Rack-R4").replace("<ICMBADDR>0101", "<ICMBADDR>" + own)
+                .replaceAll("(?s)<RKTPLGY.*</RKTPLGY>", topology + "</RKTPLGY>");
+        Files.write(new File(folder, "item-all.xml").toPath(), xml.getBytes("UTF-8"));
+    }
+
+    @Test
+    public void j1RackRearrangedHoldsItsEnclosuresInTheReportedOrder() throws Exception {
+        File folder = Files.createTempDirectory("ilo").toFile();
+        MgmtProcHttpStub stub = new MgmtProcHttpStub("127.0.0.83", 80, folder);
+        stub.start();
+        HTTP.add(stub);
+        iloReplyInRackR4(folder, "R4A", "R4A", "R4B", "R4C", "R4D");
+        identifyLines("MgmtProc | ilo-r4a | 127.0.0.83 | | Integrated Lights-Out | ILOR4AB1 |");
+        // the two lower enclosures moved to the top, the lowest first
+        iloReplyInRackR4(folder, "R4D", "R4D", "R4C", "R4A", "R4B");
+        identifyLines("MgmtProc | ilo-r4d | 127.0.0.83 | | Integrated Lights-Out | ILOR4DB1 |");
+        List<Integer> expected = new ArrayList<Integer>();
+        for (String encl : new String[] {"09R4D", "09R4C", "09R4A", "09R4B"}) {
+            expected.add(nodeByUUID(encl).getDeviceKey());
+        }
+        assertEquals(expected, children(record(nodeByUUID("Rack_09R4"))));
+    }
+
     @Test
     public void j2NonBladeAndCClassIloPaths() throws Exception {
         assertEquals(0, identify("j2-ilo-paths.nodes"));

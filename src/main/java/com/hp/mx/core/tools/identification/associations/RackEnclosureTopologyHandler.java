@@ -539,6 +539,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 			debugOutput.exit(
 				"getRackInformationrackName:" + rackName +
 								   "rUid:" + rUid );
+			return theRackNodeAssociations;
 		}
 		
 		// remove any whitespace
@@ -628,6 +629,8 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 				
 				DebugOutput.log(containerDeviceDebug,20,
 							"Just updated the rack device name to " + theRackDevice.getNameString());
+				theRackNodeAssociations = 
+					myNodeRelationshipManager.getNodeAssociations(theRackDevice.getDeviceKey());
 			}
 			// The rack device is not in the database
 			else if( theRackDevice == null)
@@ -1771,7 +1774,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 			// fix old neighbor if there was one
 			if(neighborKey != BOGUS_DEVKEY)
 			{					
-				NodeAssociations theNeighborNodeAssociations = myNodeRelationshipManager.getNodeAssociations(neighborDev.getDeviceKey());					
+				NodeAssociations theNeighborNodeAssociations = myNodeRelationshipManager.getNodeAssociations(neighborKey);
 
 				// clear this device's top neighbor
 				storeNeighborInfoInDb(enclDev.getDeviceKey(),
@@ -1805,7 +1808,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 			// fix old neighbor if there was one
 			if(neighborKey != BOGUS_DEVKEY)
 			{
-				NodeAssociations theNeighborNodeAssociations = myNodeRelationshipManager.getNodeAssociations(neighborDev.getDeviceKey());					
+				NodeAssociations theNeighborNodeAssociations = myNodeRelationshipManager.getNodeAssociations(neighborKey);
 					
 				// clear this device's bottom neighbor
 				storeNeighborInfoInDb(enclDev.getDeviceKey(),
@@ -3209,6 +3212,8 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 			
 			MxNode firstDev = MxNodeController.getDefaultControllerNoEx().getNodeByKey((Integer)first.getUserObject());
 			MxNode secondDev = MxNodeController.getDefaultControllerNoEx().getNodeByKey((Integer)second.getUserObject());
+			if(firstDev == null || secondDev == null)
+				break; // a device of the tree no longer exists
 			
 			// if the bottom neighbor of the 'first' node is the 'second' 
 			// then add the second node to the vector
@@ -3256,6 +3261,8 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 			
 			MxNode firstDev = MxNodeController.getDefaultControllerNoEx().getNodeByKey((Integer)first.getUserObject());
 			MxNode secondDev = MxNodeController.getDefaultControllerNoEx().getNodeByKey((Integer)second.getUserObject());
+			if(firstDev == null || secondDev == null)
+				break; // a device of the tree no longer exists
 			
 			// if the top neighbor of the first is the second node then add 
 			// second node to the front of the vector
@@ -3346,7 +3353,8 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 		// insert the collected nodes after the child node.
 		// if the child is the last one of the parent then append them instead
 		boolean addToEndOfTree = false;
-		// The target position is computed once and advanced per node, so the run lands in its
+		// The target position is computed once and advanced per node, less one where the node
+		// stands before it and leaves its place first, so the run lands in its
 		// original order right after childNode. If childNode is the last child, the nodes are
 		// appended instead. Once appending starts it continues for the rest of the run, so the
 		// order is still kept.
@@ -3356,6 +3364,8 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 			if(topologyTree.getIndex(childNode) != topologyTree.getChildCount()-1 && !addToEndOfTree)
 			{
 				try{
+					if(topologyTree.getIndex(tmpVector.get(j)) != -1 && topologyTree.getIndex(tmpVector.get(j)) < i)
+						i--;
 					topologyTree.insert(tmpVector.get(j),i);	
 				}catch(Exception e){
 					containerDeviceDebug.exception(e);
@@ -3405,6 +3415,8 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 			}
 			catch(MxUndefinedNodeException ex)
 			{
+				containerDeviceDebug.exception(ex);
+				break;
 			}
 			
 			// if the top neighbor of the first is the second then add 
@@ -3420,15 +3432,17 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 				break; // breaks the for loop
 			}
 		}
-		// Each collected node goes in at childNode's current index, and the index is then
-		// advanced. The run ends up ahead of childNode in the same top-to-bottom order it was
-		// collected in.
+		// Each collected node goes in at childNode's index, and the index is then advanced, less
+		// one where the node stands before it and leaves its place first. The run ends up ahead
+		// of childNode in the same top-to-bottom order it was collected in.
 		int i = topologyTree.getIndex(childNode);
 		
 		// insert the collected nodes before the child node
 		for(int j=0;j<tmpVector.size();j++)
 		{
 			try{
+				if(topologyTree.getIndex(tmpVector.get(j)) != -1 && topologyTree.getIndex(tmpVector.get(j)) < i)
+					i--;
 				topologyTree.insert(tmpVector.get(j),i);		
 			}catch(Exception e){
 				containerDeviceDebug.exception(e);
