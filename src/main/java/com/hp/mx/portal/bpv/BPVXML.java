@@ -449,17 +449,17 @@ public class BPVXML {
         if (acInput.equalsIgnoreCase("Good")) {
             status = "Normal";
                 
-                // Both input and output must be below their trip values for Normal, and both above
-                // for Minor. Mixed readings, or a reading equal to its trip value, keep the Normal
-                // set just above.
+                // Both input and output must be below their trip values for Normal, both above
+                // their fail values for Critical, and both above their trip values for Minor. Mixed
+                // readings, or a reading equal to its trip value, keep the Normal set just above.
                 if ((pwrSupplyInputTemp < pwrSupplyInputTempTrip) && (pwrSupplyOutputTemp < pwrSupplyOutputTempTrip)) {
                     status = "Normal";
-                } else if ((pwrSupplyInputTemp > pwrSupplyInputTempTrip)
-                        && (pwrSupplyOutputTemp > pwrSupplyOutputTempTrip)) {
-                    status = "Minor";
                 } else if ((pwrSupplyInputTemp > pwrSupplyInputTempFail)
                         && (pwrSupplyOutputTemp > pwrSupplyOutputTempFail)) {
                     status = "Critical";
+                } else if ((pwrSupplyInputTemp > pwrSupplyInputTempTrip)
+                        && (pwrSupplyOutputTemp > pwrSupplyOutputTempTrip)) {
+                    status = "Minor";
                 }
             }  else if (!location.equalsIgnoreCase("-1")) {
                 status = "Critical";
@@ -549,7 +549,8 @@ public class BPVXML {
     public Element createRack(MxBPVElement element, MxLoginBean loginBean,boolean hasChildren) {
             m_logger.enter("BPVXML.createRack(" + element.toString() + ")");
             // getRackDeviceKeyFromMxNode later reads this value.
-            rackNode = element.getNode();
+            MxNode rackNode = element.getNode();
+            this.rackNode = rackNode;
             Element root = createRoot("Rack");
             List deviceSubTypes = element.getNode().getDeviceSubTypes();
             String subtype = null;
@@ -945,6 +946,11 @@ public class BPVXML {
         		xmlEnclEle.addContent(switchXMLElem);
         	}
         } catch (NodeAssociationsPersistenceException nodePers) {
+        	m_logger.error("Unable to obtain switches associated with the e-Class enclosure." + nodePers);
+        	Element switchXMLElem = createElement("Device", null);
+        	setAttributes(switchXMLElem, new String[] { "location", "bayType" }, new String[] { "Rear", "Switch" });
+        	switchXMLElem.addContent(createElement(HAS_DEVICE, ABSENT_CODE));
+        	xmlEnclEle.addContent(switchXMLElem);
         } catch (MxUndefinedNodeException e) {
 		e.printStackTrace();
 	} catch (MxObjectPersistenceException e) {

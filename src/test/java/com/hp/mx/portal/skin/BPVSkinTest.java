@@ -149,6 +149,8 @@ public class BPVSkinTest {
         String html = view("Encl_09USE437PWR1", null);
         assertTrue(html.contains("<th align=\"left\">Side A temperature</th><td>26</td>"));
         assertTrue(html.contains("<tr><td>3</td><td>PRESENT</td><td>Normal</td>"));
+        // supply 2 runs above its fail temperatures
+        assertTrue(html.contains("<tr><td>2</td><td>PRESENT</td><td>Critical</td>"));
         assertTrue(html.contains("<tr><td>4</td><td>ABSENT</td>"));
     }
 
