@@ -6,6 +6,7 @@ import com.hp.mx.portal.ui.MxLoginBean;
 import com.hp.mx.utilities.DebugSubsystem;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Properties;
@@ -26,8 +27,8 @@ public class MxBPVObjectFactory {
     // The mapping is loaded once per factory instance, on first use.
     if (m_classes == null) {
       m_classes = new Properties();
-      try {
-    	  m_classes.load(getClass().getResourceAsStream("bpvelements.properties"));
+      try (InputStream in = getClass().getResourceAsStream("bpvelements.properties")) {
+    	  m_classes.load(in);
       } catch (IOException e1) {
     	  LOGGER.fine("Exception:"+e1);
     	  e1.printStackTrace();
