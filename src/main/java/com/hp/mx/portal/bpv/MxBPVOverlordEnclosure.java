@@ -242,6 +242,7 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
            }
        }catch(Exception e){
            e.printStackTrace();
+           slotNumber+=1;
        }
        }
        
