@@ -162,7 +162,7 @@ public class MonteroResourceManager
     //---------------------------------------------------------------------
     //	@narrowResourceBundle
     //--------------------------------------------------------------------- 
-    private MonteroResourceBundle narrowResourceBundle(Locale locale)
+    private synchronized MonteroResourceBundle narrowResourceBundle(Locale locale)
     {
         LOGGER.enter(
             "MonteroResourceManager.narrowResourceBundle(" + locale + ")");
