@@ -138,7 +138,7 @@ public class BPVSkin {
 			
 		}
 
-        // Errors from the parser or the writer are only logged. The caller never sees them, and
+        // Errors from the parser or the writer are logged and passed to the caller, and
         // output may stop after the opening div.
         try {
         	// Transform the XML and write it out.
@@ -148,6 +148,7 @@ public class BPVSkin {
         	
         } catch (Exception e) {
             LOGGER.fine("Exception:" + e);
+            throw new BladeSystemException(e);
         }
 
 		LOGGER.exit("BPVSkin.applySkin(" + writer + "," + guid + "," + loginBean + "," + params + ","
@@ -226,6 +227,7 @@ public class BPVSkin {
 		catch (Exception e) {
 
             LOGGER.fine("Exception:" + e);
+            throw new BladeSystemException(e);
         }
 
 		LOGGER.exit("BPVSkin.applySkin(" + writer + "," + guid + "," + loginBean + "," + typeOfView + ","
