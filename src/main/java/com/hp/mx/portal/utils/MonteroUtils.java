@@ -238,10 +238,10 @@ public class MonteroUtils
     {
         LOGGER.enter("MonteroUtils.isIe(" +
                 request + ")");
-        // The request must carry a user-agent header, because indexOf is called on the header
-        // value directly.
+        // A request without a user-agent header is treated as one whose value does not contain
+        // "Gecko".
         String value = request.getHeader("user-agent");
-        int indexOfBrowser = value.indexOf("Gecko");
+        int indexOfBrowser = (value == null) ? -1 : value.indexOf("Gecko");
         boolean isIE;
         // Any user agent that does not contain "Gecko" counts as Internet Explorer.
         if (indexOfBrowser < 0)

@@ -92,6 +92,8 @@ public class DevicePageTest {
         assertEquals("1.20", utils.getFirmwareRevision(info.getMxNode().getSerialNumber()));
         assertTrue(MonteroUtils.isIe(browser("Mozilla/4.0 (compatible; MSIE 6.0; Windows NT 5.1)")));
         assertFalse(MonteroUtils.isIe(browser("Mozilla/5.0 (X11; Linux x86_64) Gecko/20100101 Firefox/115.0")));
+        // a script's request, without a user-agent header
+        assertTrue(MonteroUtils.isIe(browser(null)));
 
         AssociatedBlade condition = new AssociatedBlade();
         assertTrue(condition.meetsCondition(storage));
