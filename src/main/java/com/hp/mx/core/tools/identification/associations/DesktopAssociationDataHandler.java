@@ -94,11 +94,13 @@ public class DesktopAssociationDataHandler extends RackEnclosureTopologyHandler 
                 + hostOrIP);
 
         LOGGER.fine("associatedDeviceSerialNumber:" + associatedDeviceSerialNumber);
+        boolean writeLockHeld = false;
         try {
             // Polls every 100 ms until the association write lock can be taken. The loop only ends
             // through the break below or an exception, and has no time limit of its own.
             while (true) {
                 if (NodeAssociationsManager.isWriteLockForAssociationsAvailable()) {
+                    writeLockHeld = true;
 
                     LOGGER.fine("associatedDeviceSerialNumber:" + associatedDeviceSerialNumber);
 
@@ -171,10 +173,12 @@ public class DesktopAssociationDataHandler extends RackEnclosureTopologyHandler 
             LOGGER.exception(e);
         } finally {
             // Runs on every exit from the try, including after an exception, so this node's
-            // associations are stored and the write lock is released even if processing stopped
-            // partway.
+            // associations are stored and the write lock, once taken, is released even if
+            // processing stopped partway.
             myNodeRelationshipManager.update(myNodeRelationships);
-            NodeAssociationsManager.releaseWriteLock();
+            if (writeLockHeld) {
+                NodeAssociationsManager.releaseWriteLock();
+            }
         }
         LOGGER.fine("WBEM enabled device=" + hostOrIP + (System.currentTimeMillis() - startTime));
         LOGGER.exit("DesktopAssociationDataHandler.getAssociationData(" + dev + "," + idInfo + ")");

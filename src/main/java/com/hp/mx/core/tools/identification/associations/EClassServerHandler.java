@@ -61,6 +61,7 @@ public class EClassServerHandler extends SnmpRackMibHandler {
 
 	m_logger.fine("IN The EClassServerHandler.... - Getting the new associations");
 
+	boolean writeLockHeld = false;
 	try {
 	    // lock associations
 	    while (!NodeAssociationsManager.isWriteLockForAssociationsAvailable()) {
@@ -68,6 +69,7 @@ public class EClassServerHandler extends SnmpRackMibHandler {
 		// lands in the catch below.
 		Thread.sleep(100); // 1/10 of a second.
 	    }
+	    writeLockHeld = true;
 
 	    // Get the parent device it would be the IA serial number for
 	    // the e-class
@@ -120,10 +122,12 @@ public class EClassServerHandler extends SnmpRackMibHandler {
 	} catch (Exception e) {
 	    m_logger.exception("exception in EClassServerHandler :getAssociationData" + e);
 	} finally {
-	    // The finally always pushes the server's associations and releases the write lock, even
-	    // when the IA lookup or the node update throws.
+	    // The finally always pushes the server's associations and releases the write lock it
+	    // took, even when the IA lookup or the node update throws.
 	    myNodeRelationshipManager.update(myNodeRelationships);
-	    NodeAssociationsManager.releaseWriteLock();
+	    if (writeLockHeld) {
+		NodeAssociationsManager.releaseWriteLock();
+	    }
 	}
 
 	m_logger.exit("EClassServerHandler.... for device " + device.getNameString() + " And product type" + " "

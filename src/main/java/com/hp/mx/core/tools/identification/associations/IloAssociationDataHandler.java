@@ -96,14 +96,16 @@ public class IloAssociationDataHandler extends RackEnclosureTopologyHandler {
 						+ iLOMxNode + "," + deviceIdentificationData + ")");
 				return;
 			}
+			boolean writeLockHeld = false;
 			try {							
 				// Polls every 100 ms with no upper bound until the manager reports the write lock
 				// available. An interrupt during the sleep lands in the InterruptedException
-				// handler below. The finally block releases the lock on every path out of this
-				// try.
+				// handler below. The finally block releases the lock, once taken, on every path out
+				// of this try.
 				while (!NodeAssociationsManager.isWriteLockForAssociationsAvailable()) {
 					Thread.sleep(100);
 				}
+				writeLockHeld = true;
 				ILODataManager iLODataManager = 
 					new ILODataManager(iLOMxNode);
 				LOGGER.fine("**********SUCCESSFULLY PARSED ILOXML. NOW PERFORMING " +
@@ -145,6 +147,7 @@ public class IloAssociationDataHandler extends RackEnclosureTopologyHandler {
 				LOGGER.error("InterruptedException in IloAssociationDataHandler"
 						+ ".getAssociationData: " + e);
 				LOGGER.exception(e);				
+				Thread.currentThread().interrupt();
 			} catch (ILOException e) {
 				LOGGER.error("********ERROR IN PARSING ILO XML. PLEASE ENSURE ILO "
 						+ iLOMxNode.getWorkingAddress() + " IS UP AND HAS GOT" +
@@ -153,7 +156,9 @@ public class IloAssociationDataHandler extends RackEnclosureTopologyHandler {
 						+ ".getAssociationData: " + e);
 				LOGGER.exception(e);
 			} finally {
-				NodeAssociationsManager.releaseWriteLock();
+				if (writeLockHeld) {
+					NodeAssociationsManager.releaseWriteLock();
+				}
 			}
 			LOGGER.exit("IloAssociationDataHandler.getAssociationData("
 					+ iLOMxNode + "," + deviceIdentificationData + ")");

@@ -70,7 +70,8 @@ public class PbleClassAssociationDataHandler extends SnmpRackMibHandler
         // The order of these steps matters. doRackEnclosureDeviceProcessing sets m_EnclosureNode,
         // and doSwitchEnclAssociation and setPowerSupplyDetailsOnEnclNode both read it. Any
         // exception skips the remaining steps and is only logged, but the finally block still
-        // writes myNodeRelationships and releases the write lock.
+        // writes myNodeRelationships and releases the write lock once it is taken.
+        boolean writeLockHeld = false;
         try {
 	        // Get the common attributes and the topology info from the MIB stored
 	        // in the snmp pull data handler.
@@ -82,6 +83,7 @@ public class PbleClassAssociationDataHandler extends SnmpRackMibHandler
 	        // Get association lock
 	        while(!NodeAssociationsManager.isWriteLockForAssociationsAvailable())
 	        	Thread.sleep(100);
+	        writeLockHeld = true;
 	        
 	        // Create an association between the mgmt proc and Enclosure
 	        doRackEnclosureDeviceProcessing(iaNode);
@@ -103,7 +105,9 @@ public class PbleClassAssociationDataHandler extends SnmpRackMibHandler
 		     m_logger.exit("exception PbleClassAssocaitionDataHandler.getAssociationData:" + e);
 		    } finally {
 		    	myNodeRelationshipManager.update(myNodeRelationships);
-		        NodeAssociationsManager.releaseWriteLock();
+		    	if (writeLockHeld) {
+		    		NodeAssociationsManager.releaseWriteLock();
+		    	}
 		    }    	
         
         m_logger.exit("end :PbleClassAssocaitionDataHandler.getAssociationData(" + iaNode + "," + idInfo + ")");
