@@ -124,6 +124,8 @@ public class NodeAssociationsManager {
                 }
             } catch (IOException e) {
                 LOGGER.exception(e);
+                handlers = null;
+                return null;
             }
         }
         String value = null;
