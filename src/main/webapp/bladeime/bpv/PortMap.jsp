@@ -29,7 +29,11 @@
 %>
 <p><%= esc(node.getNameString()) %> | <a href="PortMap.jsp?guid=<%= esc(guid) %>&amp;refresh=true">Refresh</a></p>
 <%
-    skin.applyPortMappingSkin("true".equals(request.getParameter("refresh")));
+    try {
+        skin.applyPortMappingSkin("true".equals(request.getParameter("refresh")));
+    } catch (com.hp.mx.portal.BladeSystemException e) {
+        out.print("<p>No port map of " + esc(guid) + ": " + esc(e.getMessage()) + "</p>");
+    }
     String oaLink = null;
     try {
         // the Onboard Administrator of the enclosure of a server or switch

@@ -57,7 +57,7 @@ public class PortMappingSkin {
 	 *  	    True means throw away this version of the XML and contact underdog.
 	 *      	False means re-use what u have cached (if u have the cache available)
 	 */
-	public void applyPortMappingSkin(boolean isExpired){
+	public void applyPortMappingSkin(boolean isExpired) throws BladeSystemException {
 
 		LOGGER.enter("PortMapping.applyPortMappingSkin(isExpired "+isExpired);
 		
@@ -137,7 +137,7 @@ public class PortMappingSkin {
 	 * @param nameOfXSL:
 	 * 		  The name of the XSL which needs to be applied to get the output
 	 */
-	private void applyXSL(String nameOfXSL){
+	private void applyXSL(String nameOfXSL) throws BladeSystemException {
 		
 		try {
 			SkinParser skinParser = new SkinParser();
@@ -151,9 +151,9 @@ public class PortMappingSkin {
             }
 			
 		} catch (BladeSystemException e) {
-			// Configuration or parse failures go to the stack trace only and do not reach the
-			// caller.
+			// Configuration or parse failures go to the stack trace and on to the caller.
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}

@@ -112,7 +112,7 @@ public class PortMappingSkinTest {
     }
 
     /** What the port map page writes for a node, through the session's skin of that node. */
-    private static String page(PortMappingSkin skin, MxNode node, boolean refresh) {
+    private static String page(PortMappingSkin skin, MxNode node, boolean refresh) throws Exception {
         MxLoginBean loginBean = new MxLoginBean();
         StringJspWriter out = new StringJspWriter();
         skin.initializeNode(loginBean.getNodeClient().getNodeByKey(node.getDeviceKey(), false), out, loginBean);
@@ -121,7 +121,7 @@ public class PortMappingSkinTest {
     }
 
     @Test
-    public void bladePortMapAndItsRefreshFromThePrimaryOA() {
+    public void bladePortMapAndItsRefreshFromThePrimaryOA() throws Exception {
         PortMappingSkin skin = new PortMappingSkin();
         String stored = page(skin, server, false);
         assertTrue(stored, stored.contains("Mezzanine&nbsp;1:"));
@@ -135,7 +135,7 @@ public class PortMappingSkinTest {
     }
 
     @Test
-    public void switchPortMapAndItsRefreshFromThePrimaryOA() {
+    public void switchPortMapAndItsRefreshFromThePrimaryOA() throws Exception {
         PortMappingSkin skin = new PortMappingSkin();
         String stored = page(skin, switch1, false);
         assertTrue(stored, stored.contains("Interconnect&nbsp;1"));
