@@ -258,7 +258,13 @@ public class PortMappingSkin {
 				oADevice = MxNodeController.getDefaultControllerNoEx().getNodeByKey(Integer.parseInt(OADeviceKeys.get(i).toString()));
 				
 				
-				oAObj = (OnboardAdministrator)oaHelper.getOLDevice(oADevice,oADevice);
+				try {
+					oAObj = (OnboardAdministrator)oaHelper.getOLDevice(oADevice,oADevice);
+				} catch (OAException oae){
+					// An OA that gives no reply leaves the search to the next one.
+					LOGGER.fine("Exception:"+oae);
+					continue;
+				}
 				
 					
 				if(oAObj.getIsPrimary()){
@@ -270,9 +276,6 @@ public class PortMappingSkin {
 		} catch (MxUndefinedNodeException e) {
 			LOGGER.fine("Exception:"+e);
 			e.printStackTrace();
-		} catch (OAException oae){
-			LOGGER.fine("Exception:"+oae);
-			oae.printStackTrace();
 		}
 		
 		LOGGER.exit("MxBPVOverlordEnclosure.getPrimaryOANode(Vector "+OADeviceKeys+")");
