@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** J17: the tables and lists of the device pages come back from the bundle of the user's locale. */
+/** The tables and lists of the device pages come back from the bundle of the user's locale. */
 public class MonteroResourceManagerTablesTest {
 
     @Test

@@ -29,7 +29,7 @@ import com.hp.mx.portal.device.conditions.AssociatedBlade;
 import com.hp.mx.portal.ui.MxLoginBean;
 import com.hp.mx.portal.utils.MonteroUtils;
 
-/** J16: the device page's helpers, called as device.jsp calls them. */
+/** The device page's helpers, called as device.jsp calls them. */
 public class DevicePageTest {
 
     private static MxNode server;

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J15 and J9: the port map page's calls on PortMappingSkin for the c-Class sample enclosure, whose
+ * The port map page's calls on PortMappingSkin for the c-Class sample enclosure, whose
  * Onboard Administrator is the management-processor stand-in on 127.0.0.10. The nodes hold what
  * the enclosure's refresh stored; the stand-in then serves a changed reply, which only a refresh
  * through the primary OA brings onto a node.

@@ -132,8 +132,8 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j1PClassBladeThroughItsIlo() throws Exception {
-        assertEquals(0, identify("j1-pclass-ilo.nodes"));
+    public void pClassBladeThroughItsIlo() throws Exception {
+        assertEquals(0, identify("pclass-ilo.nodes"));
         MxNode ilo = node("ilo-bl20p");
         MxNode server = nodeByUUID("30373435-3638-5553-4534-33374E324231");
         MxNode blades = nodeByUUID("09USE437ENC1");
@@ -179,7 +179,7 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j1RackRearrangedHoldsItsEnclosuresInTheReportedOrder() throws Exception {
+    public void rackRearrangedHoldsItsEnclosuresInTheReportedOrder() throws Exception {
         File folder = Files.createTempDirectory("ilo").toFile();
         MgmtProcHttpStub stub = new MgmtProcHttpStub("127.0.0.83", 80, folder);
         stub.start();
@@ -197,8 +197,8 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j2NonBladeAndCClassIloPaths() throws Exception {
-        assertEquals(0, identify("j2-ilo-paths.nodes"));
+    public void nonBladeAndCClassIloPaths() throws Exception {
+        assertEquals(0, identify("ilo-paths.nodes"));
         MxNode dl380 = node("Serv_USE512DL01");
         assertEquals("Server", dl380.getDeviceType());
         assertTrue(linked(node("ilo-dl380"), dl380, "MgmtProcToServer_Ilo"));
@@ -208,8 +208,8 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j4EnclosureThroughItsIntegratedAdministrator() throws Exception {
-        assertEquals(0, identify("j4-integrated-administrator.nodes"));
+    public void enclosureThroughItsIntegratedAdministrator() throws Exception {
+        assertEquals(0, identify("integrated-administrator.nodes"));
         MxNode ia = node("ia-encl-e1");
         MxNode encl = nodeByUUID("ECL0001234");
         assertEquals("Enclosure", encl.getDeviceType());
@@ -226,8 +226,8 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j5EClassServer() throws Exception {
-        assertEquals(0, identify("j5-eclass-server.nodes"));
+    public void eClassServer() throws Exception {
+        assertEquals(0, identify("eclass-server.nodes"));
         MxNode server = node("bl10e-1");
         MxNode encl = nodeByUUID("ECL0001234");
         assertTrue(linked(server, node("ia-encl-e1"), "MgmtProcToServer_Ia"));
@@ -238,8 +238,8 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j6Desktop() throws Exception {
-        assertEquals(0, identify("j6-desktop.nodes"));
+    public void desktop() throws Exception {
+        assertEquals(0, identify("desktop.nodes"));
         MxNode desktop = node("bl-desktop-1");
         MxNode encl = nodeByUUID("ECL0001234");
         assertTrue(linked(desktop, node("ia-encl-e1"), "MgmtProcToDesktop_Ia"));
@@ -249,8 +249,8 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j7CClassEnclosureThroughItsOnboardAdministrator() throws Exception {
-        assertEquals(0, identify("j7-onboard-administrator.nodes"));
+    public void cClassEnclosureThroughItsOnboardAdministrator() throws Exception {
+        assertEquals(0, identify("onboard-administrator.nodes"));
         MxNode oa = node("oa-c1-1");
         MxNode encl = nodeByUUID("09USE707C1E1");
         assertEquals("Encl-C1", encl.getNameString());
@@ -262,9 +262,9 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j8CClassServerFoundInItsEnclosure() throws Exception {
-        identify("j7-onboard-administrator.nodes");
-        identify("j8-cclass-server.nodes");
+    public void cClassServerFoundInItsEnclosure() throws Exception {
+        identify("onboard-administrator.nodes");
+        identify("cclass-server.nodes");
         MxNode server = node("bl460c-b2");
         MxNode encl = nodeByUUID("09USE707C1E1");
         assertTrue(linked(server, encl, "ServerToEnclosure"));
@@ -286,7 +286,7 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j7DevicesOfTheEnclosureIdentifiedBeforeItsOAGoIntoTheirBays() throws Exception {
+    public void devicesOfTheEnclosureIdentifiedBeforeItsOAGoIntoTheirBays() throws Exception {
         assertEquals(0, identifyLines(
                 "Switch | switch-c1-2 | | c-Class | HP 1Gb Ethernet Pass-Thru Module | USE707C1S2 | 09USE707C1S2 |",
                 "Server | bl460c-b2 | 127.0.0.42 | c-Class | ProLiant BL460c G1 | USE707C1B2 | 31303735-3737-5553-4537-30374331B2B2 |",
@@ -323,7 +323,7 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j8BladeMovedInItsOAsReplyKeepsOneBayTheNewOne() throws Exception {
+    public void bladeMovedInItsOAsReplyKeepsOneBayTheNewOne() throws Exception {
         File reply = ownOAReply('9', "127.0.0.13");
         String xml = new String(Files.readAllBytes(reply.toPath()), "UTF-8");
         String oa = "MgmtProc | oa-c9-1 | 127.0.0.13 | OnboardAdministrator,c-Class | BladeSystem c7000 Onboard Administrator"
@@ -341,7 +341,7 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j8BladeOfAnEnclosureInNoRackTakesItsEnclosureName() throws Exception {
+    public void bladeOfAnEnclosureInNoRackTakesItsEnclosureName() throws Exception {
         File reply = ownOAReply('8', "127.0.0.14");
         Files.write(reply.toPath(), new String(Files.readAllBytes(reply.toPath()), "UTF-8")
                 .replaceAll("<RKTPLGY.*</RKTPLGY>", "").getBytes("UTF-8"));
@@ -353,7 +353,7 @@ public class IdentificationCommandTest {
 
     @Test
     public void nodeThatChangesKindLosesTheAssociationsOfItsFormerHandler() throws Exception {
-        assertEquals(0, identify("j5-eclass-server.nodes"));
+        assertEquals(0, identify("eclass-server.nodes"));
         MxNode server = node("bl10e-1");
         assertTrue(linked(server, node("ia-encl-e1"), "MgmtProcToServer_Ia"));
         // re-identified without a model, as a c-Class blade of no known enclosure
@@ -364,8 +364,8 @@ public class IdentificationCommandTest {
     }
 
     @Test
-    public void j10SecondRunAndNewProcessLoadTheSameAssociations() throws Exception {
-        String[] files = {"j1-pclass-ilo.nodes", "j4-integrated-administrator.nodes", "j7-onboard-administrator.nodes"};
+    public void secondRunAndNewProcessLoadTheSameAssociations() throws Exception {
+        String[] files = {"pclass-ilo.nodes", "integrated-administrator.nodes", "onboard-administrator.nodes"};
         for (String file : files) {
             identify(file);
         }
@@ -413,7 +413,7 @@ public class IdentificationCommandTest {
         Thread command = new Thread() {
             public void run() {
                 try {
-                    result[0] = identify("j2-ilo-paths.nodes");
+                    result[0] = identify("ilo-paths.nodes");
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
