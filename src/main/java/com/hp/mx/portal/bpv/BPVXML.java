@@ -159,7 +159,7 @@ public class BPVXML {
                 deviceEle.addContent(slots);
                 
             } else if (element instanceof MxBPVSwitch) {
-                MxBPVSwitch switches = (MxBPVSwitch) element;
+                MxBPVSwitch switchElement = (MxBPVSwitch) element;
                 m_logger.fine("Switch Status"+ element.getStatus());
                  // A switch whose LOCATION client attribute is "RearUpperCube" is placed at the
                  // rear and drawn as a single 1x1 slot, whatever its element reports.
@@ -172,7 +172,7 @@ public class BPVXML {
                 	 slotsUsedXDirection=1;
                 	 slotsUsedYDirection=1;
                     }
-                common.addContent(createElement("DrillDownURL", switches.getDrillDownURL())) ;
+                common.addContent(createElement("DrillDownURL", switchElement.getDrillDownURL())) ;
                 deviceEle.addContent(common);
                 Element slots = createElement("SlotsUsed", null);
                 slots.addContent(createElement("XDirection", slotsUsedXDirection + ""));
@@ -313,11 +313,11 @@ public class BPVXML {
                 HashMap pwrRedundancy_hashmap = getPowerRedundancyInfo(enclPwrRedundancy, loginBean);
                 StringBuffer pwrRedundancy = new StringBuffer();
 		String temp_pwrRedundancy = null;
-                int str_revlen = 7;
+                int maxRedundancyKey = 7;
                 // Keys "1" to "7" are visited in order, and each present value is followed by "/".
                 // With only the seeded keys 1, 2 and 6 the result is "A/B/C/". Keys outside 1 to 7
                 // are never shown.
-                for(int i=1;i<=str_revlen;i++){
+                for(int i=1;i<=maxRedundancyKey;i++){
                 	temp_pwrRedundancy = (String)pwrRedundancy_hashmap.get(""+i) ;
                 	if(temp_pwrRedundancy != null){
                 		m_logger.fine(temp_pwrRedundancy.toString());
@@ -1066,16 +1066,16 @@ public class BPVXML {
      * retrieved from iLO.
      * Eg: For iLO retrieved value redundancy bit 0001 it just updates with one value in hashmap.
      *     which is key - 1(integer), value - "Redundancy Lost"(from the properties file)
-     * @param redundancyBit_iLO the hexadecimal digits of the redundancy bit read as a decimal number
+     * @param maskDigits the hexadecimal digits of the redundancy bit read as a decimal number
      * @param redundancyInfo
      */
-    private void updatePowerRedundacyInfo(int redundancyBit_iLO, HashMap<String,String>redundancyInfo  ) {
-        m_logger.enter("BPVXML.updatePowerRedundacyInfo(" + redundancyBit_iLO +","+ redundancyInfo.toString());
+    private void updatePowerRedundacyInfo(int maskDigits, HashMap<String,String>redundancyInfo  ) {
+        m_logger.enter("BPVXML.updatePowerRedundacyInfo(" + maskDigits +","+ redundancyInfo.toString());
         ResourceBundle bundle = ResourceBundle.getBundle ("com.hp.mx.portal.bpv.properties.PowerRedundancy");
         // The argument is the hex digit string read as decimal (for example "0100" gives 100), and
         // it picks the display key. Masks with no case here, such as 0004, 0008, 0010 and those
         // above 0200, add nothing.
-        switch(redundancyBit_iLO) {
+        switch(maskDigits) {
         case 1: 
         	redundancyInfo.put("1", bundle.getString("0001"));
         	break;
@@ -1099,7 +1099,7 @@ public class BPVXML {
         	break;
         default: break;
         } 
-        m_logger.exit("BPVXML.updatePowerRedundacyInfo(" + redundancyBit_iLO +","+ redundancyInfo.toString());	
+        m_logger.exit("BPVXML.updatePowerRedundacyInfo(" + maskDigits +","+ redundancyInfo.toString());	
     }
     
     private void createFirmWareInfo(MxNode node, Element common, MxLoginBean loginBean) {

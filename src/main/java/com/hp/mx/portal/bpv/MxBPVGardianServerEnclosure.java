@@ -130,7 +130,7 @@ public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure {
 			LOGGER.fine("theIADeviceKey:"+theIADeviceKey);
 			MxNode theIADevice = MxNodeController.getDefaultControllerNoEx().getReadOnlyNodeObject(theIADeviceKey);
 			LOGGER.fine("MxBPV.getPowerSupplyDetails : IANODE("+theIADevice+") Node Name: "+theIADevice.getNameString());
-			java.util.Vector PowerDetails = getRackPowerSupplyDetailsAndSetOnEncl(theIADevice);
+			java.util.Vector PowerDetails = getRackPowerSupplyDetails(theIADevice);
 			// The attributes are written only when at least one row was read. With an empty table
 			// they keep their previous values.
 			if (PowerDetails.size() > 0){
@@ -149,8 +149,8 @@ public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure {
 	 * row is [enclosure serial, supply index, supply serial, supply position], with "" for a
 	 * missing value.
 	 */
-	private java.util.Vector getRackPowerSupplyDetailsAndSetOnEncl(MxNode IANode) {
-		LOGGER.enter("MxBPV.getRackPowerSupplyDetailsAndSetOnEncl()");
+	private java.util.Vector getRackPowerSupplyDetails(MxNode IANode) {
+		LOGGER.enter("MxBPV.getRackPowerSupplyDetails()");
 		boolean endOfTable = false;
 		String enclSerNoOID = null;
 		String powerSupplyIndexOID = null;
@@ -197,7 +197,7 @@ public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure {
 				LOGGER.fine("enclosure serial number oid was not correct"+enclSerNoOID);
 				break;
 			}
-			java.util.Vector<String> tplgy = new java.util.Vector<String>();
+			java.util.Vector<String> powerSupplyRow = new java.util.Vector<String>();
 
 			enclosureSerialN = vb3.getValue();
 			LOGGER.fine("enclosureSerialNumber:"+enclosureSerialN);
@@ -205,38 +205,38 @@ public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure {
 			if ((enclosureSerialN == null) || (enclosureSerialN.trim().length() <= 0) ||
 				(enclosureSerialN.trim().length() < 10) || (enclosureSerialN.trim().equalsIgnoreCase("unknown")))  {
 
-				tplgy.add("");							
+				powerSupplyRow.add("");							
 			} else {
-				tplgy.add(enclosureSerialN);
+				powerSupplyRow.add(enclosureSerialN);
 			}
 
 			 powerSupplyIndex = vb0.getValue();
 			LOGGER.fine("powerSupplyIndex:"+powerSupplyIndex);
 			if (powerSupplyIndex != null) {
-				tplgy.add(powerSupplyIndex);
+				powerSupplyRow.add(powerSupplyIndex);
 			} else {
-				tplgy.add("");
+				powerSupplyRow.add("");
 			}
 
 			 powerSupplySerialNum = vb1.getValue();
 			LOGGER.fine("powerSupplySerialNum:"+powerSupplySerialNum);
 			if (powerSupplySerialNum != null) {
-				tplgy.add(powerSupplySerialNum);
+				powerSupplyRow.add(powerSupplySerialNum);
 				
 			} else {
-				tplgy.add("");
+				powerSupplyRow.add("");
 			}
 
 			 powerSupplyPos = vb2.getValue(); 
 			if (powerSupplyPos != null) {
-				tplgy.add(powerSupplyPos);
+				powerSupplyRow.add(powerSupplyPos);
 				
 			} else {
-				tplgy.add("");
+				powerSupplyRow.add("");
 			}
 			
 			
-			PowerDetails.add(tplgy);
+			PowerDetails.add(powerSupplyRow);
 			counter ++;
 
 			// The next request starts GetNext from the OIDs just returned, so every pass moves one
@@ -247,7 +247,7 @@ public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure {
 			snmpPdh.getSnmpRequest().addSnmpGetVarbind(powerSupplyPosOID,"2");
 			snmpPdh.getSnmpRequest().addSnmpGetVarbind(enclSerNoOID,"3");
 		}	  
-		LOGGER.exit("MxBPV.getRackPowerSupplyDetailsAndSetOnEncl()");
+		LOGGER.exit("MxBPV.getRackPowerSupplyDetails()");
 		return PowerDetails;
 
 	}
@@ -267,13 +267,13 @@ public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure {
 		// [Is Left Power Supply present, Is right Power Supply present.]
 		boolean leftPowerSupPresent = false;
 		boolean rightPowerSupPresent = false;
-		Vector tplgy;
+		Vector powerSupplyRow;
 		String powerSupIndex;
 		String powerSupSerialNum;
 		for (int i = 0;i < powerDetails.size();i++) {
-			tplgy = (Vector)powerDetails.elementAt(i);
-			powerSupIndex = (String)tplgy.elementAt(1);
-			powerSupSerialNum = (String)tplgy.elementAt(2);
+			powerSupplyRow = (Vector)powerDetails.elementAt(i);
+			powerSupIndex = (String)powerSupplyRow.elementAt(1);
+			powerSupSerialNum = (String)powerSupplyRow.elementAt(2);
 			LOGGER.fine("powerSupIndex:"+powerSupIndex);
 			LOGGER.fine("powerSupSerialNum:"+powerSupSerialNum);
 			if (powerSupIndex.equals("00000001") && powerSupSerialNum != null && !powerSupSerialNum.equals("")) {

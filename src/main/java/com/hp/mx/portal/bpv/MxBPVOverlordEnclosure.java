@@ -429,14 +429,14 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
         Iterator       iter= this.iterator();
         MxBPVElement   childElement=null;
         while(iter.hasNext()){
-            Object elementList=iter.next();
-            if (elementList!=null) {
-                if(elementList instanceof MxBPVTyphoonSlot){
+            Object slotEntry=iter.next();
+            if (slotEntry!=null) {
+                if(slotEntry instanceof MxBPVTyphoonSlot){
                     LOGGER.fine("Render the XML for Typhoon device");
-                    ((MxBPVTyphoonSlot)elementList).renderJAXBXML(devices);
+                    ((MxBPVTyphoonSlot)slotEntry).renderJAXBXML(devices);
                 }else{
                     LOGGER.fine("Render the XML for the device which is not Typhoon");
-                    childElement=(MxBPVElement)elementList;
+                    childElement=(MxBPVElement)slotEntry;
                     JAXBObject     device=childElement.renderJAXBXML();
                     devices.add((Device)device);
                 }

@@ -65,14 +65,14 @@ public class MonteroUtils
         if (memory >= 1073741824)
         {
           
-            // This is floating-point division, so the quotient keeps its fraction and finalValue2
+            // This is floating-point division, so the quotient keeps its fraction and remainder
             // is zero or a rounding remainder.
-            double finalValue1 = (memory / 1073741824);
-            double finalValue2 = (memory - (finalValue1 * 1073741824));
+            double gigabytes = (memory / 1073741824);
+            double remainder = (memory - (gigabytes * 1073741824));
 
             // Both doubles are added numerically before "GB" is appended; for example 2147483648
             // gives "2.0GB".
-            finalValue = finalValue1 + finalValue2 + "GB";
+            finalValue = gigabytes + remainder + "GB";
         }
         else
         {

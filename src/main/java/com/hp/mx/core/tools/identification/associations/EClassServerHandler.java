@@ -342,16 +342,16 @@ public class EClassServerHandler extends SnmpRackMibHandler {
 
     private void checkNodeInDB(MxNode device) {
 	m_logger.enter("EClassServerHandler.checkNodeInDB(" + device + ")");
-	MxNode dTmp = MxNodeController.getDefaultControllerNoEx().getContainerDev(device, "Enclosure");
-	if (dTmp != null) {
-	    NodeAssociations dTmpNodeAssociations = myNodeRelationshipManager.getNodeAssociations(dTmp.getDeviceKey());
-	    if (dTmpNodeAssociations != null) {
-		DefaultMutableTreeNode topologyTree = dTmpNodeAssociations.getContainerDeviceTree();
+	MxNode containerEnclosure = MxNodeController.getDefaultControllerNoEx().getContainerDev(device, "Enclosure");
+	if (containerEnclosure != null) {
+	    NodeAssociations enclosureAssociations = myNodeRelationshipManager.getNodeAssociations(containerEnclosure.getDeviceKey());
+	    if (enclosureAssociations != null) {
+		DefaultMutableTreeNode topologyTree = enclosureAssociations.getContainerDeviceTree();
 		// The enclosure found as the container gets its tree rebuilt without this blade and
 		// written back.
 		topologyTree = removeBladeFromTopology(device.getDeviceKey(), topologyTree);
-		dTmpNodeAssociations.setContainerDeviceTree(topologyTree);
-		myNodeRelationshipManager.update(dTmpNodeAssociations);
+		enclosureAssociations.setContainerDeviceTree(topologyTree);
+		myNodeRelationshipManager.update(enclosureAssociations);
 	    }
 	}
 	m_logger.exit("EClassServerHandler.checkNodeInDB");

@@ -823,19 +823,19 @@ public class IloAssociationDataHandler extends RackEnclosureTopologyHandler {
      *   in Device Panel.
 	 * </pre>
 	 * @param serverMxNode server MxNode.
-	 * @param enclNode blade enclosure data model object.
+	 * @param bladeEnclosure blade enclosure data model object.
 	 * @param myEnclosureNodeAssociations Enclosure associations.
 	 */
-	void buildBladeServerAssociation(MxNode serverMxNode, BladeEnclosure enclNode,
+	void buildBladeServerAssociation(MxNode serverMxNode, BladeEnclosure bladeEnclosure,
 			NodeAssociations myEnclosureNodeAssociations) {
 		LOGGER.enter("IloAssociationDataHandler.buildBladeServerAssociation(" 
-	            + serverMxNode + "," + enclNode + "," + 
+	            + serverMxNode + "," + bladeEnclosure + "," + 
 	            myEnclosureNodeAssociations + ")");	
-		Blade blade = enclNode.getBlade();
+		Blade blade = bladeEnclosure.getBlade();
 		// need to set enclosure name and rack name
-		serverMxNode.setEnclosureName(getServerEnclosureName(enclNode));
+		serverMxNode.setEnclosureName(getServerEnclosureName(bladeEnclosure));
 		// Enclosure and rack names prefer the existing node names over the XML values.
-		serverMxNode.setRackName(getRackName(enclNode));
+		serverMxNode.setRackName(getRackName(bladeEnclosure));
 		serverMxNode.setModel(blade.getSPN());
 		serverMxNode.setDeviceType(blade.getDeviceType());
 		// add subType to node in the proper way
@@ -914,7 +914,7 @@ public class IloAssociationDataHandler extends RackEnclosureTopologyHandler {
 		addDeviceToTopologyTree(myEnclosureNodeAssociations,myServerNodeAssociations.getDeviceKey());
 		myNodeRelationshipManager.update(myServerNodeAssociations);		
 		LOGGER.exit("IloAssociationDataHandler.buildBladeServerAssociation(" 
-	            + serverMxNode + "," + enclNode + "," + 
+	            + serverMxNode + "," + bladeEnclosure + "," + 
 	            myEnclosureNodeAssociations + ")");			
 	}
 

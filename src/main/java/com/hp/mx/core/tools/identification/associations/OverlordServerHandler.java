@@ -300,18 +300,18 @@ public class OverlordServerHandler extends SnmpRackMibHandler
         // from its topology tree
         
         // if the device isn't in the database this method returns null
-        MxNode dTmp = MxNodeController.getDefaultControllerNoEx().getContainerDev(node, "Enclosure");
-        if (dTmp != null)
+        MxNode containerEnclosure = MxNodeController.getDefaultControllerNoEx().getContainerDev(node, "Enclosure");
+        if (containerEnclosure != null)
         {
-            NodeAssociations dTmpNodeAssociations =
-                myNodeRelationshipManager.getNodeAssociations(dTmp.getDeviceKey());
+            NodeAssociations enclosureAssociations =
+                myNodeRelationshipManager.getNodeAssociations(containerEnclosure.getDeviceKey());
             
-            if(dTmpNodeAssociations != null)
+            if(enclosureAssociations != null)
             {
-                DefaultMutableTreeNode topologyTree = dTmpNodeAssociations.getContainerDeviceTree();
+                DefaultMutableTreeNode topologyTree = enclosureAssociations.getContainerDeviceTree();
                 topologyTree = removeBladeFromTopology(node.getDeviceKey(), topologyTree);
-                dTmpNodeAssociations.setContainerDeviceTree(topologyTree);
-                myNodeRelationshipManager.update(dTmpNodeAssociations);
+                enclosureAssociations.setContainerDeviceTree(topologyTree);
+                myNodeRelationshipManager.update(enclosureAssociations);
             }
         }
     }
@@ -439,12 +439,12 @@ public class OverlordServerHandler extends SnmpRackMibHandler
             associatedDeviceKey = myNodeRelationshipManager.getAssociatedDeviceKey(theRibSerialNo);
             if(associatedDeviceKey > 0) {
             //check whether RIB is a RILO (17) using deviceinfo/
-                int isThisIloRilo=0;
-                isThisIloRilo = snmpPdh.getIntValueFromMib("1.3.6.1.4.1.232.9.2.2.21.0[1]",true);
+                int mpModelCode=0;
+                mpModelCode = snmpPdh.getIntValueFromMib("1.3.6.1.4.1.232.9.2.2.21.0[1]",true);
                 /**
                  * ILO-> 7, RILO->17
                  */
-                if(isThisIloRilo == 7)
+                if(mpModelCode == 7)
                 {
                     //Now get the MxNode of the associated device key.
                   //create association.

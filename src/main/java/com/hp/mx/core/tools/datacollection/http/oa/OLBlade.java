@@ -357,14 +357,14 @@ public class OLBlade extends OLDevice
     }
     
     @Override
-    protected void cleanDataFromEnclosure( MxNode deviceBayMxNode )
+    protected void cleanDataFromEnclosure( MxNode enclosureMxNode )
     {
-        super.cleanDataFromEnclosure( deviceBayMxNode );
-        LOGGER.enter("OLBlade.cleanDataFromEnclosure(" + deviceBayMxNode + ")" );
+        super.cleanDataFromEnclosure( enclosureMxNode );
+        LOGGER.enter("OLBlade.cleanDataFromEnclosure(" + enclosureMxNode + ")" );
         
-        olBladePortMap.clean( deviceBayMxNode, uniqueIdentifier );
+        olBladePortMap.clean( enclosureMxNode, uniqueIdentifier );
         
-        LOGGER.exit("OLBlade.cleanDataFromEnclosure(" + deviceBayMxNode + ")" );
+        LOGGER.exit("OLBlade.cleanDataFromEnclosure(" + enclosureMxNode + ")" );
     }    
     
     /**

@@ -240,16 +240,16 @@ public class OLSwitch extends OLDevice  {
      * The base class writes the shared device attributes first. The switch-only keys and the port
      * map are then added under this uniqueIdentifier.
      */
-    protected void updateDataOnDevice(MxNode bladeServerMxNode) {
-        super.updateDataOnDevice(bladeServerMxNode);
-        LOGGER.enter("OLSwitch.updateDataOnDevice("+bladeServerMxNode+")");
+    protected void updateDataOnDevice(MxNode deviceMxNode) {
+        super.updateDataOnDevice(deviceMxNode);
+        LOGGER.enter("OLSwitch.updateDataOnDevice("+deviceMxNode+")");
 
-        bladeServerMxNode.setClientAttribute(SWITCHCLIENTATTRIBUTES[0]+uniqueIdentifier, this.mgmtURL);
-        bladeServerMxNode.setClientAttribute(SWITCHCLIENTATTRIBUTES[1]+uniqueIdentifier, this.fabricType);
-        bladeServerMxNode.setClientAttribute(SWITCHCLIENTATTRIBUTES[2]+uniqueIdentifier, this.fault);
+        deviceMxNode.setClientAttribute(SWITCHCLIENTATTRIBUTES[0]+uniqueIdentifier, this.mgmtURL);
+        deviceMxNode.setClientAttribute(SWITCHCLIENTATTRIBUTES[1]+uniqueIdentifier, this.fabricType);
+        deviceMxNode.setClientAttribute(SWITCHCLIENTATTRIBUTES[2]+uniqueIdentifier, this.fault);
 
-        olSwitchPortMap.update(bladeServerMxNode, uniqueIdentifier);
-        LOGGER.exit("OLSwitch.updateDataOnDevice("+bladeServerMxNode+")");
+        olSwitchPortMap.update(deviceMxNode, uniqueIdentifier);
+        LOGGER.exit("OLSwitch.updateDataOnDevice("+deviceMxNode+")");
     }
 
 
@@ -317,12 +317,12 @@ public class OLSwitch extends OLDevice  {
     }
 
 
-    protected void cleanDataFromDevice(MxNode bladeServerMxNode) {
-        super.cleanDataFromDevice(bladeServerMxNode);
-        LOGGER.enter("OLSwitch.cleanDataFromDevice("+bladeServerMxNode+")");
+    protected void cleanDataFromDevice(MxNode deviceMxNode) {
+        super.cleanDataFromDevice(deviceMxNode);
+        LOGGER.enter("OLSwitch.cleanDataFromDevice("+deviceMxNode+")");
 
-        olSwitchPortMap.clean(bladeServerMxNode, uniqueIdentifier);
-        LOGGER.exit("OLSwitch.cleanDataFromDevice("+bladeServerMxNode+")");
+        olSwitchPortMap.clean(deviceMxNode, uniqueIdentifier);
+        LOGGER.exit("OLSwitch.cleanDataFromDevice("+deviceMxNode+")");
     }
 
 

@@ -92,7 +92,7 @@ public class OLSwitchPortMap {
             passThroughEnabled = DCUtil.trimAttribute(switchPortMap.getPASSTHRUMODEENABLED());
             // A null slot list throws on size() below and is handled by the outer catch. No slots
             // load in that case.
-            List tempSlotType = switchPortMap.getSLOT();
+            List tempSlotList = switchPortMap.getSLOT();
 
             print("OLSwitchPortMap.init JAXB");
 
@@ -100,14 +100,14 @@ public class OLSwitchPortMap {
 
             // The inner catch handles only OAException, so one bad slot is skipped and the rest
             // still load.
-            for (int i = 0; i < tempSlotType.size(); ++i) {
+            for (int i = 0; i < tempSlotList.size(); ++i) {
                 try {
                     slotType = getSlotType();
 
                     // The cast runs before init. A wrong element type throws ClassCastException,
                     // which is not an OAException, so it ends the whole loop through the outer
                     // catch.
-                    slotType.init((SWITCHPortMap.SLOTType) tempSlotType.get(i));
+                    slotType.init((SWITCHPortMap.SLOTType) tempSlotList.get(i));
 
                     addSlotType(slotType);
                 }

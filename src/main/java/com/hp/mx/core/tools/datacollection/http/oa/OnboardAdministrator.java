@@ -247,8 +247,8 @@ public class OnboardAdministrator extends OLDevice {
 	 */
 	public void initializeINFRA2_ENCLMGRTypeImpl_FANSImpl(Object obj) {
 		_LOGGER.enter("OnboardAdministrator.initializeINFRA2_ENCLMGRTypeImpl_FANSImpl(" + obj + ")");
-		ENCLMGRType.FANSType temp = (ENCLMGRType.FANSType) obj;
-		deviceFansType.init(temp.getFAN(), temp.getREDUNDANCY());
+		ENCLMGRType.FANSType fansType = (ENCLMGRType.FANSType) obj;
+		deviceFansType.init(fansType.getFAN(), fansType.getREDUNDANCY());
 		_LOGGER.exit("OnboardAdministrator.initializeINFRA2_ENCLMGRTypeImpl_FANSImpl(" + obj + ")");
 	}
 
