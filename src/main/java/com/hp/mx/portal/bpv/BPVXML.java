@@ -245,7 +245,7 @@ public class BPVXML {
             List<PowerUnit> powerUnitList = powerEnclosure.getPowerUnitList();
             Iterator<PowerUnit> powerUnitIter = powerUnitList.iterator();
             while (powerUnitIter.hasNext()) {
-                PowerUnit powerUnit = (PowerUnit) powerUnitIter.next();
+                PowerUnit powerUnit = powerUnitIter.next();
                 powersupply.addContent(createPowerUnit(powerUnit, pwrunitsStatus, loginBean));
                 powerLocation.add(powerUnit.getLocation());
 
@@ -788,8 +788,7 @@ public class BPVXML {
     }
 
     public Element createRoot(String name) { 
-        Element root = new Element(name);
-        return root;
+        return new Element(name);
     }
 
     /**

@@ -125,8 +125,7 @@ public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure {
 					enclosureNode.getDeviceKey(),"MgmtProcToEnclosure");
 			// Only the first associated device is used; an empty vector means no management
 			// processor to ask.
-			Integer vectKey = (Integer)IAKeyVect.elementAt(0);
-			int	theIADeviceKey = vectKey.intValue();
+			int	theIADeviceKey = ((Integer)IAKeyVect.elementAt(0)).intValue();
 			LOGGER.fine("theIADeviceKey:"+theIADeviceKey);
 			MxNode theIADevice = MxNodeController.getDefaultControllerNoEx().getReadOnlyNodeObject(theIADeviceKey);
 			LOGGER.fine("MxBPV.getPowerSupplyDetails : IANODE("+theIADevice+") Node Name: "+theIADevice.getNameString());
@@ -169,24 +168,24 @@ public class MxBPVGardianServerEnclosure extends MxBPVServerEnclosure {
 		while(!endOfTable) {
 			snmpPdh.getSnmpRequest().SnmpGetNext();
 			SnmpResponse curResp = snmpPdh.getSnmpRequest().getResponseVarbinds();
-			SnmpResponseVarBind vb0 = (com.hp.mx.core.protocol.snmp.SnmpResponseVarBind)curResp.findById(0);
+			SnmpResponseVarBind vb0 = curResp.findById(0);
 			// A missing or failed column ends the walk. Rows read so far are still returned.
 			if ((vb0==null) || (vb0.isError())) break;
 			powerSupplyIndexOID = vb0.getOid();
 
 			LOGGER.fine("The powerSupplyIndexOID : "+powerSupplyIndexOID);
-			SnmpResponseVarBind vb1 = (com.hp.mx.core.protocol.snmp.SnmpResponseVarBind)curResp.findById(1);
+			SnmpResponseVarBind vb1 = curResp.findById(1);
 			if ((vb1==null) || (vb1.isError())) break;
 			powerSupplySerialNumOID = vb1.getOid();
 
 			LOGGER.fine(" The powerSupplySerialNumOID : "+powerSupplySerialNumOID);
-			SnmpResponseVarBind vb2 = (com.hp.mx.core.protocol.snmp.SnmpResponseVarBind)curResp.findById(2);
+			SnmpResponseVarBind vb2 = curResp.findById(2);
 			if ((vb2==null) || (vb2.isError())) break;
 			powerSupplyPosOID = vb2.getOid();
 
 			LOGGER.fine(" powerSupplyPosOID: "+powerSupplyPosOID);
 			
-			SnmpResponseVarBind vb3 = (com.hp.mx.core.protocol.snmp.SnmpResponseVarBind)curResp.findById(3);
+			SnmpResponseVarBind vb3 = curResp.findById(3);
 			if ((vb3==null) || (vb3.isError())) break;
 			enclSerNoOID = vb3.getOid();
 

@@ -454,8 +454,7 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
         LOGGER.enter("renderOverlordDevices()");
         MxBPVElement childElement=null;
         for(int j=1; j<deviceVector.size();){
-            Object  oAElement=deviceVector.get(j);
-            childElement=(MxBPVElement)oAElement;
+            childElement=(MxBPVElement)deviceVector.get(j);
             JAXBObject    device=childElement.renderJAXBXML();
             j+=childElement.getNumSlotsUsedXDir();
             devices.add((Device)device);            
@@ -752,8 +751,7 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
        LOGGER.enter("MxBPVOverlordEnclosure.normalizeURL("+URLpattern+")");
        
        try{
-           URL url= new URL(URLpattern);
-           return url.getHost();
+           return new URL(URLpattern).getHost();
        }catch(MalformedURLException e){
            //Not a valid URL, no host to show
        } 

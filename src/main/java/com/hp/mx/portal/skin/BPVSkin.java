@@ -279,8 +279,7 @@ public class BPVSkin {
 		try{
 
 			// Collect all devices belongs to the selected Collection
-			int m_allDeviceQueryId = qClient.getQuery(QueryName).getQueryId();
-			queryTreeRoot = qClient.runQueryWithTreeResults(m_allDeviceQueryId);
+			queryTreeRoot = qClient.runQueryWithTreeResults(qClient.getQuery(QueryName).getQueryId());
 			// The root's user object is replaced by the query name.
 			queryTreeRoot.setUserObject(QueryName);
 			Enumeration enumeration = queryTreeRoot.children();
@@ -310,9 +309,7 @@ public class BPVSkin {
 					DefaultMutableTreeNode childTreeNode = (DefaultMutableTreeNode) enumeration
 							.nextElement();
 					TreeViewDeviceObject o = (TreeViewDeviceObject) childTreeNode.getUserObject();
-					MxObjectID obId = o.getObjectID();
-					
-					int devKey = obId.getKey();
+					int devKey = o.getObjectID().getKey();
 					LOGGER.fine("Device found with deviceKey :" + devKey);
 					MxNode childNode = nodeClient.getNodeByKey(devKey, false);
 

@@ -23,8 +23,7 @@ public class AssociatedBlade implements SystemPageConditionIF
 
         LOGGER.exit("AssocatedBlade.meetsCondition()");
 
-        AssociatedDevice assocDevObj = new AssociatedDevice(node, assocDevType);
-        return (assocDevObj.isAssocNodePresent());
+        return new AssociatedDevice(node, assocDevType).isAssocNodePresent();
     }
 
 }

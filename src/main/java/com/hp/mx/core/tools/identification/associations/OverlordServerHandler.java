@@ -116,8 +116,7 @@ public class OverlordServerHandler extends SnmpRackMibHandler
                 if(enclName != null && enclName.length()>0)
                 {
                     try {
-                        MxNode enclMxNode = MxNodeController.getDefaultControllerNoEx().getNodeByNodeOrHostName(enclName,false);
-                        enclORDevice = enclMxNode;
+                        enclORDevice = MxNodeController.getDefaultControllerNoEx().getNodeByNodeOrHostName(enclName,false);
                     }
                     catch(MxException e)
                     {

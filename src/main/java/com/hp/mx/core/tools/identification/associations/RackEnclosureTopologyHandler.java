@@ -2130,7 +2130,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 				
 				// prodIdList is keyed by enclosure serial number. With no entry, the product id
 				// stays unset and the product-id subtype rule further down does not apply.
-				String productId = (String)prodIdList.get(enclSerialNumber);
+				String productId = prodIdList.get(enclSerialNumber);
 				if ( productId != null )
 				{
 					theEnclDevice.setProductId(productId);
@@ -2598,7 +2598,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 			if ( childNode == null )
 			{	
 			   rackTopologyDebug.finer("Container Tree for Child Node is null " + 
-				((Object) theEnclosure).toString());
+				theEnclosure.toString());
 			   return;
 			}	   
 			
@@ -2667,7 +2667,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 						// The bottom enclosure's stored top neighbor is repointed to the middle.
 						// Its run of chained neighbors is moved only if it does not already sit
 						// directly after the middle.
-						if (topNeighborDK != (int)theEnclosure.getDeviceKey() && bottom != null)
+						if (topNeighborDK != theEnclosure.getDeviceKey() && bottom != null)
 						{
 							bottomDA.setTopNeighborDeviceKey(theEnclosure.getDeviceKey());
 							
@@ -2772,7 +2772,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 						
 						rackTopologyDebug.finer(  "13 Top node does exist and its" +
 								" bottom neighbor DK : "+bottomNeighborDK);
-						if ( bottomNeighborDK != (int)theEnclosure.getDeviceKey() )
+						if ( bottomNeighborDK != theEnclosure.getDeviceKey() )
 						{
 							topDA.setBottomNeighborDeviceKey(theEnclosure.getDeviceKey());
 							

@@ -166,8 +166,7 @@ public class OAHelper {
             for (int i=0; i<oaDeviceKeyList.size();i++){
                 Integer devKey = (Integer)oaDeviceKeyList.get(i);
 
-                MxNodeController nodeController = MxNodeController.getDefaultController();
-                oaMxNode = nodeController.getNodeByKey(devKey.intValue());
+                oaMxNode = MxNodeController.getDefaultController().getNodeByKey(devKey.intValue());
 
                 OLDevice olDevice;
                 try {
