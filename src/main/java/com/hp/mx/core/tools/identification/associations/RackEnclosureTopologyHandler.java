@@ -1854,7 +1854,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler
 		RackEnclosureObject reObj = new RackEnclosureObject(	new Integer(rackDev.getDeviceKey()),
 																rackDev.getNameString(),
 																rackDev.getAgentUUID(),
-																new Integer(13),
+																new Integer(RackEnclosureObject.RACK_TYPE),
 																null,
 																null);
 		

@@ -30,22 +30,22 @@ public class Blade {
 	private String uuid = "";
 
 	// slot number in frame
-	private int slot = -1;
+	private int slot = ILOConstants.DEFAULT_INT_VALUE;
 
 	// the number of slots used by blade in x direction
-	private int slotsUsedInXDirection = -1;
+	private int slotsUsedInXDirection = ILOConstants.DEFAULT_INT_VALUE;
 
 	// the number of slots used by blade in y direction
-	private int slotsUsedInYDirection = -1;
+	private int slotsUsedInYDirection = ILOConstants.DEFAULT_INT_VALUE;
 
 	// the width in mm
-	private int width = -1;
+	private int width = ILOConstants.DEFAULT_INT_VALUE;
 
 	// the height in mm
-	private int height = -1;
+	private int height = ILOConstants.DEFAULT_INT_VALUE;
 
 	// the depth in mm
-	private int depth = -1;
+	private int depth = ILOConstants.DEFAULT_INT_VALUE;
 
 	/**
 	 * the blade holds the ilo instance.

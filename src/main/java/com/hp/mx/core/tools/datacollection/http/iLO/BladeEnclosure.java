@@ -56,26 +56,26 @@ public class BladeEnclosure {
 	private String uuid = "";
 
 	// frame width
-	private int maxSlotInXDirection = -1;
+	private int maxSlotInXDirection = ILOConstants.DEFAULT_INT_VALUE;
 
 	// frame depth
-	private int maxSlotInYDirection = -1;
+	private int maxSlotInYDirection = ILOConstants.DEFAULT_INT_VALUE;
 
 	// slots available in frame
-	private int maxSlots = -1;
+	private int maxSlots = ILOConstants.DEFAULT_INT_VALUE;
 
 	// ICMB data
 	// Firmware
 	private String fwri = "";
 
 	// power zone
-	private int powerZone = -1;
+	private int powerZone = ILOConstants.DEFAULT_INT_VALUE;
 
 	// Unique Identifier Mode
 	private String uuidStatus = "";
 
 	// Temperature Status
-	private int temperature = -1;
+	private int temperature = ILOConstants.DEFAULT_INT_VALUE;
 
 	// client attributes as string
 	private final String[] CLIENTATTRIBUTES = { "ENCL_FWRI", "ENCL_POWER_ZONE",

@@ -216,7 +216,7 @@ public class ILODataManager extends DataManager {
         }
         // Checked after the max-firmware test, so when both conditions fail the lower-peer message
         // is the one reported.
-        if (CURRENT_ILO_FIRMWARE < 1.80f) {
+        if (CURRENT_ILO_FIRMWARE < ILOConstants.ILO_FIRMWARE_ICMB_SUPPORT) {
             LOGGER.exit("ILODataManager.checkICMBQueryForEnclosure(" + iLOMxNode + ")");
             throw new ILOException("ILODataManager.checkICMBQueryForEnclosure.Can't fire ICMB query to ILO having less than 1.80");
         }

@@ -225,7 +225,7 @@ public class ILOHelper {
 
 			// A revision of 1.8 or above counts as advanced. For example, 1.7 gives false and 1.8
 			// or 2.0 gives true.
-			if (iLo.getFWRI() >= 1.8F) {
+			if (iLo.getFWRI() >= ILOConstants.ILO_FIRMWARE_ICMB_SUPPORT) {
 				iloOneEight = true;
 			} else {
 				iloOneEight = false;

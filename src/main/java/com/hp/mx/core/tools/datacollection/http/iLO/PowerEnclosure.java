@@ -36,10 +36,10 @@ public class PowerEnclosure
 	 * -1 and the empty string mean "not reported"; a field that nothing sets keeps this value and
 	 * is stored as such ("-1" for the numbers).
 	 */
-	private int temperatureA = -1;
-	private int temperatureB = -1;
-	private int centerTemperature = -1;
-	private int powerZone = -1;
+	private int temperatureA = ILOConstants.DEFAULT_INT_VALUE;
+	private int temperatureB = ILOConstants.DEFAULT_INT_VALUE;
+	private int centerTemperature = ILOConstants.DEFAULT_INT_VALUE;
+	private int powerZone = ILOConstants.DEFAULT_INT_VALUE;
 	private String loadBalanceWire = "";
 	private String redundancy = "";
 	private String fwri = "";

@@ -23,13 +23,13 @@ public class PowerUnit
 	private String fwri = "";
 	private String acInput = "";
 
-	private int inputTemp = -1;
-	private int inputTempTrip = -1;
-	private int inputTempFail = -1;
+	private int inputTemp = ILOConstants.DEFAULT_INT_VALUE;
+	private int inputTempTrip = ILOConstants.DEFAULT_INT_VALUE;
+	private int inputTempFail = ILOConstants.DEFAULT_INT_VALUE;
 
-	private int outputTemp = -1;
-	private int outputTempTrip = -1;
-	private int outTempFail = -1;
+	private int outputTemp = ILOConstants.DEFAULT_INT_VALUE;
+	private int outputTempTrip = ILOConstants.DEFAULT_INT_VALUE;
+	private int outTempFail = ILOConstants.DEFAULT_INT_VALUE;
 
 	/**
 	 * Order is shared by both constructors, cleanUpICMBQueryData and updateICMBQueryData, which

@@ -25,7 +25,7 @@ public class EnclosurePowerSupplyType {
 	 * handlers set them, so update writes these defaults for anything never filled in.
 	 */
 	private String sn = "";
-	private int connection = -1;
+	private int connection = OLConstants.DEFAULT_INT_VALUE;
 	private String status = "";
 	private String acInput = "";
 	private String phase = "";

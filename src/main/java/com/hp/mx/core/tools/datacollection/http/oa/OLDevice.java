@@ -50,12 +50,12 @@ public abstract class OLDevice
     {
         // -1 marks a numeric value as unknown and "" a text value; occupiesList stays null until a
         // subclass fills it.
-        connection = -1;
-        slotsUsedInXDirection = -1;
-        slotsUsedInYDirection = -1;
-        width = -1;
-        height = -1;
-        depth = -1;
+        connection = OLConstants.DEFAULT_INT_VALUE;
+        slotsUsedInXDirection = OLConstants.DEFAULT_INT_VALUE;
+        slotsUsedInYDirection = OLConstants.DEFAULT_INT_VALUE;
+        width = OLConstants.DEFAULT_INT_VALUE;
+        height = OLConstants.DEFAULT_INT_VALUE;
+        depth = OLConstants.DEFAULT_INT_VALUE;
         side = "";
         mgmtIPAddress = "";
         spn = "";
@@ -73,12 +73,12 @@ public abstract class OLDevice
     {
         LOGGER.enter("OLDevice(" + initFromMxNode + "," + deviceUniqueIdentifier + ")");
 
-        connection = -1;
-        slotsUsedInXDirection = -1;
-        slotsUsedInYDirection = -1;
-        width = -1;
-        height = -1;
-        depth = -1;
+        connection = OLConstants.DEFAULT_INT_VALUE;
+        slotsUsedInXDirection = OLConstants.DEFAULT_INT_VALUE;
+        slotsUsedInYDirection = OLConstants.DEFAULT_INT_VALUE;
+        width = OLConstants.DEFAULT_INT_VALUE;
+        height = OLConstants.DEFAULT_INT_VALUE;
+        depth = OLConstants.DEFAULT_INT_VALUE;
         side = "";
         mgmtIPAddress = "";
         spn = "";

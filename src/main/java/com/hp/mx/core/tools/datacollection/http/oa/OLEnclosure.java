@@ -35,9 +35,9 @@ public class OLEnclosure {
 	private String enclosureStatus	     	= "";
 	private String enclosureAddress		 	= "";
 	private String enclosurePartNumber		= "";
-	private int enclosureHeight 		 	= -1;   /// in mm
-	private int encloureWidth 			 	= -1;   /// in mm
-	private int enclosureDepth 			 	= -1;   /// in mm
+	private int enclosureHeight 		 	= OLConstants.DEFAULT_INT_VALUE;   /// in mm
+	private int encloureWidth 			 	= OLConstants.DEFAULT_INT_VALUE;   /// in mm
+	private int enclosureDepth 			 	= OLConstants.DEFAULT_INT_VALUE;   /// in mm
 
 	private String rackName                 	= "";
 	private RackTopology rackTopology;
