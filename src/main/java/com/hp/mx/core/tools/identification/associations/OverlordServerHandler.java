@@ -438,8 +438,7 @@ public class OverlordServerHandler extends SnmpRackMibHandler
             associatedDeviceKey = myNodeRelationshipManager.getAssociatedDeviceKey(theRibSerialNo);
             if(associatedDeviceKey > 0) {
             //check whether RIB is a RILO (17) using deviceinfo/
-                int mpModelCode=0;
-                mpModelCode = snmpPdh.getIntValueFromMib("1.3.6.1.4.1.232.9.2.2.21.0[1]",true);
+                int mpModelCode = snmpPdh.getIntValueFromMib("1.3.6.1.4.1.232.9.2.2.21.0[1]",true);
                 /**
                  * ILO-> 7, RILO->17
                  */

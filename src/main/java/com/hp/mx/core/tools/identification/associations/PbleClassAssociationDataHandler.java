@@ -282,8 +282,7 @@ public class PbleClassAssociationDataHandler extends SnmpRackMibHandler
     	
         m_logger.enter("PbleClassAssociationDataHandler:makeServerToIaAssociation " + serverNode.getDeviceKey() + ":" + iADeviceKey);
        //	get handle on associated device nodeassociations
-        NodeAssociations theAssociatedDeviceNodeAssociations = myNodeRelationshipManager.getNodeAssociations(serverNode.getDeviceKey());
-        if (theAssociatedDeviceNodeAssociations==null ) theAssociatedDeviceNodeAssociations=new NodeAssociations(serverNode.getDeviceKey());
+        NodeAssociations theAssociatedDeviceNodeAssociations = myNodeRelationshipManager.getNodeAssociations(serverNode.getDeviceKey(), true);
        
         // Device types other than Server and Desktop get no association, but the IA relationships
         // are still written below.

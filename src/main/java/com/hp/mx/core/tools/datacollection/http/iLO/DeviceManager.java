@@ -19,8 +19,8 @@ public class DeviceManager
     private static final DebugSubsystem LOGGER = new DebugSubsystem(DeviceManager.class);
 
     /**
-     * Stays null until a getter call loads the file successfully. After that it holds the loaded mapping from device
-     * type to class name for the life of the instance.
+     * Stays null until a getter call loads the file successfully. After that it holds the loaded
+     * mapping from device type to class name for the life of the instance.
      */
     private Properties m_deviceClasses = null;
     private static DeviceManager deviceManager = null;
@@ -157,12 +157,10 @@ public class DeviceManager
         if (m_deviceClasses == null)
         {
             Properties deviceClasses = new Properties();
-            InputStream in = null;
-            try
+            // The relative resource name is resolved against this class's package, so
+            // device.properties must sit beside DeviceManager on the classpath.
+            try (InputStream in = getClass().getResourceAsStream("device.properties"))
             {
-                // The relative resource name is resolved against this class's package, so
-                // device.properties must sit beside DeviceManager on the classpath.
-                in = getClass().getResourceAsStream("device.properties");
                 deviceClasses.load(in);
             }
             catch (IOException e)
@@ -173,20 +171,6 @@ public class DeviceManager
             	LOGGER.exit("DeviceManager.loadProperty()");
             	throw new ILOException(e,
                 "DeviceManager.loadProperty Unable to load the device.properties file");
-            }
-            finally
-            {
-                if (in != null)
-                {
-                    try
-                    {
-                        in.close();
-                    }
-                    catch (IOException e)
-                    {
-                        LOGGER.exception(e);
-                    }
-                }
             }
             m_deviceClasses = deviceClasses;
         }

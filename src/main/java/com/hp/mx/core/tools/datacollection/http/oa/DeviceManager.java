@@ -125,15 +125,8 @@ public class DeviceManager {
             // The field is assigned only after a successful load, so a failed load is retried on
             // the next call.
             Properties deviceClasses = new Properties();
-            InputStream in = getClass().getResourceAsStream("device.properties");
-            try {
-                try {
-                    deviceClasses.load(in);
-                } finally {
-                    if (in != null) {
-                        in.close();
-                    }
-                }
+            try (InputStream in = getClass().getResourceAsStream("device.properties")) {
+                deviceClasses.load(in);
             } catch (IOException ioe) {
                 LOGGER.error("DeviceManager.loadProperty.IOException Unable to load the device.properties file " + ioe);
                 LOGGER.exception(ioe);
